@@ -2,8 +2,10 @@ package com.github.landenia.devicem.packageops;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.InstallSourceInfo;
 import android.content.pm.PackageInfo;
@@ -64,6 +66,8 @@ public class PackageOps
     private Form form;
     private PackageManager PM;
     private final PackageOps me;
+    // Raises the Package... events from the system's package broadcasts.
+    public BroadcastReceiver PackageReceiver = null;
 
     public PackageOps (final ComponentContainer container) {
         super(container.$form());
@@ -77,6 +81,44 @@ public class PackageOps
         // me lets the anonymous listeners reach this component's fields. It is assigned once and
         // never changes.
         this.me = this;
+
+        PackageReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String packageId = intent.getData().getSchemeSpecificPart();
+                if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
+                    PackageAdded(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_CHANGED.equals(intent.getAction())) {
+                    PackageChanged(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_FIRST_LAUNCH.equals(intent.getAction())) {
+                    PackageFirstLaunched(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_FULLY_REMOVED.equals(intent.getAction())) {
+                    PackageFullyRemoved(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
+                    PackageRemoved(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_REPLACED.equals(intent.getAction())) {
+                    PackageReplaced(packageId);
+                }
+                else if (Intent.ACTION_PACKAGE_RESTARTED.equals(intent.getAction())) {
+                    PackageRestarted(packageId);
+                }
+            }
+        };
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_FIRST_LAUNCH);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_FULLY_REMOVED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_RESTARTED);
+        packageFilter.addDataScheme("package");
+        this.context.registerReceiver(PackageReceiver, packageFilter);
 
         // Request Dangerous Permissions (Android v5.0 ~ Android v6.0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -410,8 +452,9 @@ public class PackageOps
         PermissionUtils REQUEST_DELETE_PACKAGES = new PermissionUtils(this.form, Manifest.permission.REQUEST_DELETE_PACKAGES);
         PermissionUtils DELETE_PACKAGES = new PermissionUtils(this.form, "android.permission.DELETE_PACKAGES");
 
-        // Request Dangerous Permission (Android v10.0+)
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+        // Request Dangerous Permission (Android v10.0+), only when not held: a granted request
+        // answers at once and would call DeletePackage again without end.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !REQUEST_DELETE_PACKAGES.isGranted()) {
             REQUEST_DELETE_PACKAGES.build(new PermissionUtilsListener() {
                 @Override
                 public void onExecute() {
@@ -421,7 +464,7 @@ public class PackageOps
         }
 
         // Request Dangerous Permission (Android v5.0+ ~ Android v8.1)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.P && !DELETE_PACKAGES.isGranted()) {
             DELETE_PACKAGES.build(new PermissionUtilsListener() {
                 @Override
                 public void onExecute() {

@@ -1,0 +1,98 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import com.CyvaRen.CyvaRen;
+import com.github.landenia.devicem.connectivityx.ConnectivityX;
+import com.github.landenia.devicem.intents.Intents;
+import com.github.landenia.devicem.packageops.PackageOps;
+import com.github.landenia.devicem.platform.Platform;
+import com.github.landenia.devicem.powerm.PowerM;
+import com.google.appinventor.components.runtime.RecordingForm;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start example (mvn -B test -Pstart): does the host's part on Robolectric's device, starts
+ * the program's parts and prints what they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+  private static void print(String line) {
+    System.out.println("[start] " + line);
+  }
+
+  @Test
+  public void extensions() {
+    RecordingForm form = RecordingForm.start();
+    print("Form started: " + form.getPackageName());
+
+    CyvaRen cyvaRen = new CyvaRen(form);
+    print("CyvaRen.ListAllAssets = " + cyvaRen.ListAllAssets());
+    print("CyvaRen.GetAppDirectory = " + cyvaRen.GetAppDirectory());
+    print("CyvaRen.PathFileAssets(shadow.png) = " + cyvaRen.PathFileAssets("shadow.png"));
+    print("CyvaRen.Run(echo hello) = " + cyvaRen.Run("echo hello").trim());
+
+    Platform platform = new Platform(form);
+    print("Platform: " + platform.Brand() + " " + platform.Model() + ", ABIs " + platform.SupportedABIs()
+        + ", dangerous " + platform.IsDeviceDangerous());
+
+    Intents intents = new Intents(form);
+    intents.OpenWifiPanel();
+    print("Intents.OpenWifiPanel started " + form.nextStarted());
+    intents.RequestToIgnoreBatteryOptimizations();
+    form.answerPermission(true);
+    print("Intents.RequestToIgnoreBatteryOptimizations started " + form.nextStarted());
+
+    form.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42)
+        .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS,
+            BatteryManager.BATTERY_STATUS_DISCHARGING));
+    PowerM power = new PowerM(form);
+    form.listen("PowerM1", power, "OnBatteryUpdate", "OnPowerConnected");
+    form.answerPermission(true);
+    form.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+    shadowOf(Looper.getMainLooper()).idle();
+    print("PowerM: level " + power.Level() + "%, health " + power.Health() + ", power save " + power.IsPowerSaveMode());
+
+    // The device's network, as Robolectric's Wi-Fi has none by itself.
+    DhcpInfo dhcp = new DhcpInfo();
+    dhcp.gateway = 0x0100A8C0;
+    shadowOf((WifiManager) form.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+    ConnectivityX connectivity = new ConnectivityX(form);
+    form.listen("ConnectivityX1", connectivity, "SsidValue", "WifiStateValue");
+    connectivity.Ssid();
+    form.answerPermission(true);
+    connectivity.WifiState();
+    print("ConnectivityX: Wi-Fi enabled " + connectivity.IsWifiEnabled() + ", 5 GHz "
+        + connectivity.Is5GHzBandSupported() + ", gateway " + connectivity.Gateway());
+
+    PackageOps packages = new PackageOps(form);
+    form.listen("PackageOps1", packages, "VersionNameValue", "TargetSdkVersionValue", "PackageAdded");
+    packages.VersionName("", form.getPackageName());
+    form.answerPermission(true);
+    packages.TargetSdkVersion("", form.getPackageName());
+    print("PackageOps: installed " + packages.InstalledPackages() + ", data dir "
+        + packages.DataDir(form.getPackageName()));
+    packages.InstallAPK(new File(form.getFilesDir(), "update.apk").getPath());
+    form.answerPermission(true);
+    print("PackageOps.InstallAPK started " + form.nextStarted());
+    form.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.new")));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    for (String event : form.events) {
+      print("event " + event);
+    }
+  }
+}
