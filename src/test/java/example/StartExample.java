@@ -18,10 +18,18 @@ import com.github.landenia.devicem.platform.Platform;
 import com.github.landenia.devicem.powerm.PowerM;
 import com.google.appinventor.components.runtime.RecordingForm;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import io.zaldatec.shenyusoftware.benchgrinder.settings;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -94,5 +102,35 @@ public class StartExample {
     for (String event : form.events) {
       print("event " + event);
     }
+  }
+
+  /** Prints the texts and switch states a screen shows, in the order of its views. */
+  private static void printShown(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof Switch) {
+      print(indent + "switch " + (((Switch) view).isChecked() ? "on" : "off"));
+    } else if (view instanceof TextView) {
+      print(indent + "text \"" + ((TextView) view).getText() + "\"");
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        printShown(((ViewGroup) view).getChildAt(i), indent + "  ");
+      }
+    }
+  }
+
+  @Test
+  public void settingsScreen() throws Exception {
+    settings screen = Robolectric.buildActivity(settings.class).setup().get();
+    print("settings screen shows:");
+    printShown(screen.findViewById(android.R.id.content), "  ");
+    screen.more.getView().performClick();
+    print("tapped the 'more' switch; stored more = " + screen.Tiny_DB1.GetValue("more", "nothing"));
+    settings again = Robolectric.buildActivity(settings.class).setup().get();
+    print("opened again: ad " + again.ad.Checked() + ", more " + again.more.Checked());
+    again.back.getView().performClick();
+    print("tapped back: screen closing " + again.isFinishing());
   }
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
@@ -18,6 +20,17 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   private final Map<Integer, PermissionResultHandler> permissionHandlers = new HashMap<>();
   private int nextPermissionRequest = 1;
   protected LinearLayout viewLayout;
+  private int horizontalGravity = Gravity.LEFT;
+  private int verticalGravity = Gravity.TOP;
+  private int accentColor;
+  private String appId = "";
+  private String appName = "";
+  private boolean highQuality;
+  private int primaryColor;
+  private int primaryColorDark;
+  private String receiveSharedText = "";
+  private boolean showOptionsMenu;
+  private String titleBarTypeface = "";
 
   public static Form getActiveForm() {
     return activeForm;
@@ -61,6 +74,85 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   public void PermissionDenied(Component component, String functionName, String permissionName) {
     EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName);
+  }
+
+  @Override
+  public void $add(AndroidViewComponent component) {
+    viewLayout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  // The screen's designer properties. AlignHorizontal: 1 left, 2 right, 3 center; AlignVertical:
+  // 1 top, 2 center, 3 bottom.
+
+  public void AlignHorizontal(int alignment) {
+    horizontalGravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
+    viewLayout.setGravity(horizontalGravity | verticalGravity);
+  }
+
+  public void AlignVertical(int alignment) {
+    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    viewLayout.setGravity(horizontalGravity | verticalGravity);
+  }
+
+  public void AccentColor(int argb) {
+    accentColor = argb;
+  }
+
+  public void AppId(String id) {
+    appId = id;
+  }
+
+  public void AppName(String name) {
+    appName = name;
+  }
+
+  public void HighQuality(boolean high) {
+    highQuality = high;
+  }
+
+  public void NavigationBarColor(int argb) {
+    getWindow().setNavigationBarColor(argb);
+  }
+
+  public void PrimaryColor(int argb) {
+    primaryColor = argb;
+    if (getActionBar() != null) {
+      getActionBar().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(argb));
+    }
+  }
+
+  public void PrimaryColorDark(int argb) {
+    primaryColorDark = argb;
+    getWindow().setStatusBarColor(argb);
+  }
+
+  public void RTLSupport(boolean rtl) {
+    viewLayout.setLayoutDirection(rtl ? ViewGroup.LAYOUT_DIRECTION_LOCALE : ViewGroup.LAYOUT_DIRECTION_LTR);
+  }
+
+  public void ReceiveSharedText(String mode) {
+    receiveSharedText = mode;
+  }
+
+  public void ShowOptionsMenu(boolean show) {
+    showOptionsMenu = show;
+    invalidateOptionsMenu();
+  }
+
+  public void TitleBarTypefaceImport(String asset) {
+    titleBarTypeface = asset;
+  }
+
+  /** Shows or hides the title bar. */
+  public void TitleVisible(boolean visible) {
+    if (getActionBar() != null) {
+      if (visible) {
+        getActionBar().show();
+      } else {
+        getActionBar().hide();
+      }
+    }
   }
 
   @Override

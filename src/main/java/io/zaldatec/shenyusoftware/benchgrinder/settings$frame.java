@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class settings$frame extends ModuleBody {
     /**
      * The form instance that instance-level selectors forward to. It must be set before any of
-     * those selectors is applied, or the call fails with a NullPointerException. Static lambdaN
+     * those selectors is applied, or the call fails with a NullPointerException. Static init
      * cases do not read it.
      */
     settings $main;
@@ -477,7 +477,7 @@ public class settings$frame extends ModuleBody {
 
     /**
      * Runs a no-argument procedure. Unlike the other apply methods, it has no catch block and
-     * declares Throwable, so exceptions propagate as thrown. Cases that call settings.lambdaN are
+     * declares Throwable, so exceptions propagate as thrown. Cases that call settings.init... are
      * static and do not need $main. The $define, Initialize, orientation and Click cases run on
      * $main.
      */
@@ -485,7 +485,7 @@ public class settings$frame extends ModuleBody {
         Object result;
         switch (method.selector) {
             case 17:
-                result = settings.lambda2();
+                result = settings.theNullValueInit();
                 break;
             case 18:
                 // $define is void, so the case returns Values.empty as its result.
@@ -493,7 +493,7 @@ public class settings$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 19:
-                result = settings.lambda3();
+                result = settings.initFormProperties();
                 break;
             case 20:
                 result = this.$main.settings$Initialize();
@@ -502,244 +502,244 @@ public class settings$frame extends ModuleBody {
                 result = this.$main.settings$ScreenOrientationChanged();
                 break;
             case 22:
-                result = settings.lambda4();
+                result = settings.initVerticalArrangement1Repl();
                 break;
             case 23:
-                result = settings.lambda5();
+                result = settings.initVerticalArrangement1();
                 break;
             case 24:
-                result = settings.lambda6();
+                result = settings.initVerticalArrangement2Repl();
                 break;
             case 25:
-                result = settings.lambda7();
+                result = settings.initVerticalArrangement2();
                 break;
             case 26:
-                result = settings.lambda8();
+                result = settings.initHorizontalArrangement1Repl();
                 break;
             case 27:
-                result = settings.lambda9();
+                result = settings.initHorizontalArrangement1();
                 break;
             case 28:
-                result = settings.lambda10();
+                result = settings.initBackboxRepl();
                 break;
             case 29:
-                result = settings.lambda11();
+                result = settings.initBackbox();
                 break;
             case 30:
                 result = this.$main.backbox$Click();
                 break;
             case 31:
-                result = settings.lambda12();
+                result = settings.initBackRepl();
                 break;
             case 32:
-                result = settings.lambda13();
+                result = settings.initBack();
                 break;
             case 33:
                 result = this.$main.back$Click();
                 break;
             case 34:
-                result = settings.lambda14();
+                result = settings.initSpace2Repl();
                 break;
             case 35:
-                result = settings.lambda15();
+                result = settings.initSpace2();
                 break;
             case 36:
-                result = settings.lambda16();
+                result = settings.initLabel1Repl();
                 break;
             case 37:
-                result = settings.lambda17();
+                result = settings.initLabel1();
                 break;
             case 38:
-                result = settings.lambda18();
+                result = settings.initSpace2CopyRepl();
                 break;
             case 39:
-                result = settings.lambda19();
+                result = settings.initSpace2Copy();
                 break;
             case 40:
-                result = settings.lambda20();
+                result = settings.initVerticalArrangement2CopyRepl();
                 break;
             case 41:
-                result = settings.lambda21();
+                result = settings.initVerticalArrangement2Copy();
                 break;
             case 42:
-                result = settings.lambda22();
+                result = settings.initLabel2CopyRepl();
                 break;
             case 43:
-                result = settings.lambda23();
+                result = settings.initLabel2Copy();
                 break;
             case 44:
-                result = settings.lambda24();
+                result = settings.initImage1Repl();
                 break;
             case 45:
-                result = settings.lambda25();
+                result = settings.initImage1();
                 break;
             case 46:
-                result = settings.lambda26();
+                result = settings.initHorizontalArrangement1CopyRepl();
                 break;
             case 47:
-                result = settings.lambda27();
+                result = settings.initHorizontalArrangement1Copy();
                 break;
             case 48:
-                result = settings.lambda28();
+                result = settings.initBackboxCopyRepl();
                 break;
             case 49:
-                result = settings.lambda29();
+                result = settings.initBackboxCopy();
                 break;
             case 50:
                 result = this.$main.backbox_copy$Click();
                 break;
             case 51:
-                result = settings.lambda30();
+                result = settings.initBackCopyRepl();
                 break;
             case 52:
-                result = settings.lambda31();
+                result = settings.initBackCopy();
                 break;
             case 53:
                 result = this.$main.back_copy$Click();
                 break;
             case 54:
-                result = settings.lambda32();
+                result = settings.initSpace2Copy1Repl();
                 break;
             case 55:
-                result = settings.lambda33();
+                result = settings.initSpace2Copy1();
                 break;
             case 56:
-                result = settings.lambda34();
+                result = settings.initLabel1CopyRepl();
                 break;
             case 57:
-                result = settings.lambda35();
+                result = settings.initLabel1Copy();
                 break;
             case 58:
-                result = settings.lambda36();
+                result = settings.initSpace2CopyCopyRepl();
                 break;
             case 59:
-                result = settings.lambda37();
+                result = settings.initSpace2CopyCopy();
                 break;
             case 60:
-                result = settings.lambda38();
+                result = settings.initVerticalArrangement2CopyCopyRepl();
                 break;
             case 61:
-                result = settings.lambda39();
+                result = settings.initVerticalArrangement2CopyCopy();
                 break;
             case 62:
-                result = settings.lambda40();
+                result = settings.initLabel2CopyCopyRepl();
                 break;
             case 63:
-                result = settings.lambda41();
+                result = settings.initLabel2CopyCopy();
                 break;
             case 64:
-                result = settings.lambda42();
+                result = settings.initVerticalScrollArrangement1Repl();
                 break;
             case 65:
-                result = settings.lambda43();
+                result = settings.initVerticalScrollArrangement1();
                 break;
             case 66:
-                result = settings.lambda44();
+                result = settings.initSpace1CopyCopyCopyRepl();
                 break;
             case 67:
-                result = settings.lambda45();
+                result = settings.initSpace1CopyCopyCopy();
                 break;
             case 68:
-                result = settings.lambda46();
+                result = settings.initVerticalArrangement3CopyRepl();
                 break;
             case 69:
-                result = settings.lambda47();
+                result = settings.initVerticalArrangement3Copy();
                 break;
             case 70:
-                result = settings.lambda48();
+                result = settings.initHorizontalArrangement2CopyRepl();
                 break;
             case 71:
-                result = settings.lambda49();
+                result = settings.initHorizontalArrangement2Copy();
                 break;
             case 72:
-                result = settings.lambda50();
+                result = settings.initLabel1Copy1Repl();
                 break;
             case 73:
-                result = settings.lambda51();
+                result = settings.initLabel1Copy1();
                 break;
             case 74:
-                result = settings.lambda52();
+                result = settings.initHorizontalArrangement1Copy1Repl();
                 break;
             case 75:
-                result = settings.lambda53();
+                result = settings.initHorizontalArrangement1Copy1();
                 break;
             case 76:
-                result = settings.lambda54();
+                result = settings.initLabel1CopyCopyCopyCopyRepl();
                 break;
             case 77:
-                result = settings.lambda55();
+                result = settings.initLabel1CopyCopyCopyCopy();
                 break;
             case 78:
-                result = settings.lambda56();
+                result = settings.initSpace1CopyRepl();
                 break;
             case 79:
-                result = settings.lambda57();
+                result = settings.initSpace1Copy();
                 break;
             case 80:
-                result = settings.lambda58();
+                result = settings.initLabel1CopyCopyRepl();
                 break;
             case 81:
-                result = settings.lambda59();
+                result = settings.initLabel1CopyCopy();
                 break;
             case 82:
-                result = settings.lambda60();
+                result = settings.initAdRepl();
                 break;
             case 83:
-                result = settings.lambda61();
+                result = settings.initAd();
                 break;
             case 85:
-                result = settings.lambda62();
+                result = settings.initVerticalArrangement4CopyRepl();
                 break;
             case 86:
-                result = settings.lambda63();
+                result = settings.initVerticalArrangement4Copy();
                 break;
             case 87:
-                result = settings.lambda64();
+                result = settings.initHorizontalArrangement1Copy1CopyRepl();
                 break;
             case 88:
-                result = settings.lambda65();
+                result = settings.initHorizontalArrangement1Copy1Copy();
                 break;
             case 89:
-                result = settings.lambda66();
+                result = settings.initLabel1CopyCopyCopyCopyCopyRepl();
                 break;
             case 90:
-                result = settings.lambda67();
+                result = settings.initLabel1CopyCopyCopyCopyCopy();
                 break;
             case 91:
-                result = settings.lambda68();
+                result = settings.initSpace1CopyCopyRepl();
                 break;
             case 92:
-                result = settings.lambda69();
+                result = settings.initSpace1CopyCopy();
                 break;
             case 93:
-                result = settings.lambda70();
+                result = settings.initLabel1CopyCopyCopyRepl();
                 break;
             case 94:
-                result = settings.lambda71();
+                result = settings.initLabel1CopyCopyCopy();
                 break;
             case 95:
-                result = settings.lambda72();
+                result = settings.initMoreRepl();
                 break;
             case 96:
-                result = settings.lambda73();
+                result = settings.initMore();
                 break;
             case 98:
-                result = settings.lambda74();
+                result = settings.initLabel2Repl();
                 break;
             case 99:
-                result = settings.lambda75();
+                result = settings.initLabel2();
                 break;
             case 100:
-                result = settings.lambda76();
+                result = settings.initSpace1CopyCopyCopy1Repl();
                 break;
             case 101:
-                result = settings.lambda77();
+                result = settings.initSpace1CopyCopyCopy1();
                 break;
             case 102:
-                result = settings.lambda78();
+                result = settings.initActivityStarter1Repl();
                 break;
             case 103:
-                result = settings.lambda79();
+                result = settings.initActivityStarter1();
                 break;
             default:
                 // Selectors not handled here, including 84 and 97, go to ModuleBody.

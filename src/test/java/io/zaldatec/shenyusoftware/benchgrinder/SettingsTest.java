@@ -1,0 +1,123 @@
+package io.zaldatec.shenyusoftware.benchgrinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lib.misc;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  private static settings open() {
+    return Robolectric.buildActivity(settings.class).setup().get();
+  }
+
+  @Test
+  public void opensWithTheStoredSwitchStates() {
+    settings first = open();
+    assertTrue(first.ad.Checked());
+    assertTrue(first.more.Checked());
+    assertEquals("SETTINGS", first.Label1.Text());
+    // The header floats over the screen.
+    ViewGroup screen = first.findViewById(android.R.id.content);
+    assertSame(screen, first.Vertical_Arrangement1.getView().getParent());
+
+    first.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("ad", "false").commit();
+    settings second = open();
+    assertFalse(second.ad.Checked());
+    assertTrue(second.more.Checked());
+  }
+
+  @Test
+  public void aTapOnASwitchIsStoredForTheNextOpening() {
+    settings first = open();
+    assertTrue(first.more.getView().performClick());
+    assertFalse(first.more.Checked());
+    settings second = open();
+    assertFalse(second.more.Checked());
+    assertTrue(second.ad.Checked());
+  }
+
+  @Test
+  public void eachBackControlClosesTheScreen() {
+    for (int i = 0; i < 4; i++) {
+      settings screen = open();
+      View control = new View[] {screen.back.getView(), screen.backbox.getView(), screen.back_copy.getView(),
+          screen.backbox_copy.getView()}[i];
+      assertTrue(control.performClick());
+      assertTrue(screen.isFinishing());
+    }
+  }
+
+  private static SimpleSymbol symbol(String name) {
+    return misc.string$To$Symbol(name);
+  }
+
+  @Test
+  public void theFrameRoutesBySelectorAndRefusesAWrongType() throws Throwable {
+    settings screen = open();
+    assertSame(screen.ad, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("ad")));
+    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("nothing"), "none"));
+    assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("ad"));
+    assertThrows(IllegalArgumentException.class, () -> screen.ad$Clicked.apply0());
+
+    screen.more$Clicked.apply1(Boolean.FALSE);
+    assertEquals(Boolean.FALSE, screen.Tiny_DB1.GetValue("more", Boolean.TRUE));
+  }
+
+  @Test
+  public void propertiesAreCoercedToTheirBlocksType() {
+    settings screen = open();
+    // Label2's colour is the IntNum of words {-1381650, 0}: 4293585646, ARGB 0xFFEAEAEE.
+    assertEquals(0xFFEAEAEE, ((TextView) screen.Label2.getView()).getCurrentTextColor());
+
+    runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("Text"), IntNum.make(42), symbol("text"));
+    assertEquals("42", screen.Label2.Text());
+    runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("FontSize"), "18", symbol("number"));
+    assertEquals(18f, ((TextView) screen.Label2.getView()).getTextSize(), 0.01f);
+    runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), Boolean.FALSE, symbol("boolean"));
+    assertFalse(screen.more.Checked());
+
+    assertThrows(YailRuntimeError.class,
+        () -> runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), "false", symbol("boolean")));
+    assertThrows(YailRuntimeError.class,
+        () -> runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("FontSize"), "big", symbol("number")));
+    assertThrows(YailRuntimeError.class,
+        () -> runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("Color"), IntNum.make(1), symbol("number")));
+    assertThrows(YailRuntimeError.class,
+        () -> runtime.setAndCoerceProperty$Ex(symbol("Label9"), symbol("Text"), "x", symbol("text")));
+  }
+
+  @Test
+  public void tinyDbKeepsEachValueWithItsTypeAndDefaultsAnUnknownTag() throws Throwable {
+    settings screen = open();
+    assertEquals("unset", runtime.callComponentMethod(symbol("Tiny_DB1"), symbol("GetValue"),
+        LList.list2("no such tag", "unset"), LList.Empty));
+    screen.Tiny_DB1.StoreValue("count", 5);
+    screen.Tiny_DB1.StoreValue("word", "true");
+    settings next = open();
+    assertEquals(5, next.Tiny_DB1.GetValue("count", 0));
+    assertEquals("true", next.Tiny_DB1.GetValue("word", ""));
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Scheme system's Language: the language that evaluates code by default.
+package gnu.expr;
+
+public abstract class Language {
+  private static Language defaultLanguage;
+
+  public static void setDefaults(Language language) {
+    defaultLanguage = language;
+  }
+}

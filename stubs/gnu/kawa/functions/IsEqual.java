@@ -1,0 +1,13 @@
+// Stand-in for the Scheme system's IsEqual: the equal? test (strings by their characters).
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+  public static boolean apply(Object a, Object b) {
+    if (a instanceof CharSequence && b instanceof CharSequence) {
+      return a.toString().equals(b.toString());
+    }
+    return Objects.equals(a, b);
+  }
+}
