@@ -20,10 +20,13 @@ import com.google.appinventor.components.runtime.RecordingForm;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import io.zaldatec.shenyusoftware.benchgrinder.settings;
+import io.zaldatec.shenyusoftware.benchgrinder.thanks;
 
 import java.io.File;
 
@@ -132,5 +135,17 @@ public class StartExample {
     print("opened again: ad " + again.ad.Checked() + ", more " + again.more.Checked());
     again.back.getView().performClick();
     print("tapped back: screen closing " + again.isFinishing());
+  }
+
+  @Test
+  public void thanksScreen() {
+    thanks screen = Robolectric.buildActivity(thanks.class).setup().get();
+    ListView list = (ListView) screen.List_View1.getView();
+    ListAdapter names = list.getAdapter();
+    print("thanks screen lists " + names.getCount() + " names: " + names.getItem(0) + ", " + names.getItem(1)
+        + ", " + names.getItem(2) + ", ...");
+    shadowOf(list).populateItems();
+    shadowOf(list).performItemClick(2);
+    print("picked " + screen.List_View1.Selection() + "; started " + shadowOf(screen).getNextStartedActivity());
   }
 }

@@ -47,6 +47,14 @@ public class runtime extends ModuleBody implements Runnable {
     }
   };
 
+  /** (string-to-lower-case text) */
+  public static final Procedure string$Mnto$Mnlower$Mncase = new Procedure("string-to-lower-case") {
+    @Override
+    public Object apply1(Object text) {
+      return text.toString().toLowerCase();
+    }
+  };
+
   /** The runtime module's body: a built app has no REPL. */
   @Override
   public void run() {
@@ -122,6 +130,9 @@ public class runtime extends ModuleBody implements Runnable {
         }
         break;
       case "text":
+        if (value == null) {
+          return "";
+        }
         if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) {
           return value.toString();
         }

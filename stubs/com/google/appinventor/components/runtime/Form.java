@@ -22,6 +22,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   protected LinearLayout viewLayout;
   private int horizontalGravity = Gravity.LEFT;
   private int verticalGravity = Gravity.TOP;
+  private String aboutScreen = "";
   private int accentColor;
   private String appId = "";
   private String appName = "";
@@ -93,6 +94,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   public void AlignVertical(int alignment) {
     verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
     viewLayout.setGravity(horizontalGravity | verticalGravity);
+  }
+
+  public void AboutScreen(String about) {
+    aboutScreen = about;
   }
 
   public void AccentColor(int argb) {

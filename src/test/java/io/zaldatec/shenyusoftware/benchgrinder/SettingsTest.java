@@ -2,6 +2,7 @@ package io.zaldatec.shenyusoftware.benchgrinder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -36,6 +38,7 @@ public class SettingsTest {
   @Test
   public void opensWithTheStoredSwitchStates() {
     settings first = open();
+    assertNull("no error on opening", ShadowAlertDialog.getLatestAlertDialog());
     assertTrue(first.ad.Checked());
     assertTrue(first.more.Checked());
     assertEquals("SETTINGS", first.Label1.Text());
