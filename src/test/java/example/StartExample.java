@@ -19,12 +19,15 @@ import com.github.landenia.devicem.powerm.PowerM;
 import com.google.appinventor.components.runtime.RecordingForm;
 
 import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import io.zaldatec.shenyusoftware.benchgrinder.result;
 import io.zaldatec.shenyusoftware.benchgrinder.settings;
 import io.zaldatec.shenyusoftware.benchgrinder.thanks;
 
@@ -147,5 +150,28 @@ public class StartExample {
     shadowOf(list).populateItems();
     shadowOf(list).performItemClick(2);
     print("picked " + screen.List_View1.Selection() + "; started " + shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void resultScreen() {
+    String page = "https://bench.example/result?id=42";
+    // The opening screen's part: it hands the page address over as the start value.
+    Intent opening = new Intent(Intent.ACTION_MAIN).putExtra("APP_INVENTOR_START", "\"" + page + "\"");
+    result screen = Robolectric.buildActivity(result.class, opening).setup().get();
+    WebView web = (WebView) screen.Web_Viewer1.getView();
+    print("result screen loads " + shadowOf(web).getLastLoadedUrl());
+    // The renderer's part: a console message, then the page has finished loading.
+    shadowOf(web).getWebChromeClient().onConsoleMessage(
+        new ConsoleMessage("score 1234", page, 7, ConsoleMessage.MessageLevel.LOG));
+    print("console label shows \"" + screen.Label2.Text() + "\"");
+    shadowOf(web).getWebViewClient().onPageFinished(web, page);
+    File screenshot = new File(screen.getFilesDir(), "screenshot.png");
+    print("screenshot " + screenshot + " (" + screenshot.length() + " bytes)");
+    Intent chooser = shadowOf(screen).getNextStartedActivity();
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+    print("started " + chooser.getAction() + " for " + send.getAction() + " " + send.getType() + " "
+        + send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+    screen.onBackPressed();
+    print("back key: screen closing " + screen.isFinishing());
   }
 }

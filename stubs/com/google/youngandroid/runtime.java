@@ -47,6 +47,14 @@ public class runtime extends ModuleBody implements Runnable {
     }
   };
 
+  /** (get-start-value): the value the current screen was opened with. */
+  public static final Procedure get$Mnstart$Mnvalue = new Procedure("get-start-value") {
+    @Override
+    public Object apply0() throws Throwable {
+      return sanitizeComponentData(((Form) $Stthis$Mnform$St).getStartValue());
+    }
+  };
+
   /** (string-to-lower-case text) */
   public static final Procedure string$Mnto$Mnlower$Mncase = new Procedure("string-to-lower-case") {
     @Override

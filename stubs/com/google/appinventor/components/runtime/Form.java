@@ -206,6 +206,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
   }
 
+  /** The value the opening screen handed over, JSON-encoded in the intent; "" when there is none. */
+  public Object getStartValue() throws org.json.JSONException {
+    String json = getIntent().getStringExtra("APP_INVENTOR_START");
+    return json == null ? "" : new org.json.JSONTokener(json).nextValue();
+  }
+
   /** Calls the component's own Initialize(), where it has one. */
   public void callInitialize(Object component) throws Throwable {
     Method initialize;
