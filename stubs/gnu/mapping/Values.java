@@ -12,9 +12,4 @@ public class Values {
   public static void writeValues(Object value, Consumer out) {
     out.writeObject(value);
   }
-
-  @Override
-  public String toString() {
-    return "#!void";
-  }
 }

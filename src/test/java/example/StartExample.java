@@ -9,6 +9,14 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import com.CyvaRen.CyvaRen;
 import com.github.landenia.devicem.connectivityx.ConnectivityX;
@@ -17,15 +25,6 @@ import com.github.landenia.devicem.packageops.PackageOps;
 import com.github.landenia.devicem.platform.Platform;
 import com.github.landenia.devicem.powerm.PowerM;
 import com.google.appinventor.components.runtime.RecordingForm;
-
-import android.view.View;
-import android.webkit.ConsoleMessage;
-import android.webkit.WebView;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.Switch;
-import android.widget.TextView;
 
 import io.zaldatec.shenyusoftware.benchgrinder.result;
 import io.zaldatec.shenyusoftware.benchgrinder.settings;
@@ -135,7 +134,7 @@ public class StartExample {
     screen.more.getView().performClick();
     print("tapped the 'more' switch; stored more = " + screen.Tiny_DB1.GetValue("more", "nothing"));
     settings again = Robolectric.buildActivity(settings.class).setup().get();
-    print("opened again: ad " + again.ad.Checked() + ", more " + again.more.Checked());
+    print("opened again: ad " + ((Switch) again.ad.getView()).isChecked() + ", more " + ((Switch) again.more.getView()).isChecked());
     again.back.getView().performClick();
     print("tapped back: screen closing " + again.isFinishing());
   }
@@ -163,7 +162,7 @@ public class StartExample {
     // The renderer's part: a console message, then the page has finished loading.
     shadowOf(web).getWebChromeClient().onConsoleMessage(
         new ConsoleMessage("score 1234", page, 7, ConsoleMessage.MessageLevel.LOG));
-    print("console label shows \"" + screen.Label2.Text() + "\"");
+    print("console label shows \"" + ((TextView) screen.Label2.getView()).getText().toString() + "\"");
     shadowOf(web).getWebViewClient().onPageFinished(web, page);
     File screenshot = new File(screen.getFilesDir(), "screenshot.png");
     print("screenshot " + screenshot + " (" + screenshot.length() + " bytes)");

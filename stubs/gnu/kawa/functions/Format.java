@@ -1,29 +1,13 @@
-// Stand-in for the Scheme system's Format: Common Lisp style format strings (~A, ~S, ~%, ~~).
+// Stand-in for the Scheme system's Format: format strings whose ~A directives take the arguments.
 package gnu.kawa.functions;
 
 public class Format {
-  /** args[0] is the format string; each ~A or ~S takes the next argument. */
+  /** args[0] is the format string; each ~A shows the next argument. */
   public static String formatToString(int column, Object... args) {
-    String format = args[0].toString();
-    StringBuilder out = new StringBuilder();
-    int next = 1;
-    for (int i = 0; i < format.length(); i++) {
-      char c = format.charAt(i);
-      if (c != '~' || i + 1 == format.length()) {
-        out.append(c);
-        continue;
-      }
-      char directive = Character.toUpperCase(format.charAt(++i));
-      if (directive == 'A') {
-        out.append(args[next++]);
-      } else if (directive == 'S') {
-        Object arg = args[next++];
-        out.append(arg instanceof CharSequence ? "\"" + arg + "\"" : String.valueOf(arg));
-      } else if (directive == '%') {
-        out.append('\n');
-      } else {
-        out.append(directive);
-      }
+    String[] pieces = args[0].toString().split("~A", -1);
+    StringBuilder out = new StringBuilder(pieces[0]);
+    for (int i = 1; i < pieces.length; i++) {
+      out.append(args[i]).append(pieces[i]);
     }
     return out.toString();
   }

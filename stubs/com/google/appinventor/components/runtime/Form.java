@@ -83,16 +83,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
-  // The screen's designer properties. AlignHorizontal: 1 left, 2 right, 3 center; AlignVertical:
-  // 1 top, 2 center, 3 bottom.
+  // The screen's designer properties; alignment as in HVArrangement.
 
   public void AlignHorizontal(int alignment) {
-    horizontalGravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
+    horizontalGravity = HVArrangement.horizontalGravity(alignment);
     viewLayout.setGravity(horizontalGravity | verticalGravity);
   }
 
   public void AlignVertical(int alignment) {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    verticalGravity = HVArrangement.verticalGravity(alignment);
     viewLayout.setGravity(horizontalGravity | verticalGravity);
   }
 

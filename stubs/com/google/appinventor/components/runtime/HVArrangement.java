@@ -51,13 +51,21 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
         ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
+  static int horizontalGravity(int alignment) {
+    return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
+  }
+
+  static int verticalGravity(int alignment) {
+    return alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+  }
+
   public void AlignHorizontal(int alignment) {
-    horizontalGravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
+    horizontalGravity = horizontalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 
   public void AlignVertical(int alignment) {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    verticalGravity = verticalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 

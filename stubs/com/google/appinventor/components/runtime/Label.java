@@ -29,10 +29,6 @@ public class Label extends AndroidViewComponent {
     view.setText(text);
   }
 
-  public String Text() {
-    return view.getText().toString();
-  }
-
   public void TextColor(int argb) {
     view.setTextColor(argb);
   }

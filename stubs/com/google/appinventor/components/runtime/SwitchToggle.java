@@ -25,10 +25,6 @@ public class SwitchToggle extends AndroidViewComponent {
     view.setChecked(checked);
   }
 
-  public boolean Checked() {
-    return view.isChecked();
-  }
-
   public void TextOn(String text) {
     view.setTextOn(text);
   }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,7 +66,7 @@ public class ResultTest {
     result screen = open();
     shadowOf(webView(screen)).getWebChromeClient().onConsoleMessage(
         new ConsoleMessage("score 1234", PAGE, 7, ConsoleMessage.MessageLevel.LOG));
-    assertEquals("score 1234", screen.Label2.Text());
+    assertEquals("score 1234", ((TextView) screen.Label2.getView()).getText().toString());
   }
 
   @Test

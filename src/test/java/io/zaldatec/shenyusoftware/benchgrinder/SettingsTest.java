@@ -11,6 +11,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -39,27 +40,27 @@ public class SettingsTest {
   public void opensWithTheStoredSwitchStates() {
     settings first = open();
     assertNull("no error on opening", ShadowAlertDialog.getLatestAlertDialog());
-    assertTrue(first.ad.Checked());
-    assertTrue(first.more.Checked());
-    assertEquals("SETTINGS", first.Label1.Text());
+    assertTrue(((Switch) first.ad.getView()).isChecked());
+    assertTrue(((Switch) first.more.getView()).isChecked());
+    assertEquals("SETTINGS", ((TextView) first.Label1.getView()).getText().toString());
     // The header floats over the screen.
     ViewGroup screen = first.findViewById(android.R.id.content);
     assertSame(screen, first.Vertical_Arrangement1.getView().getParent());
 
     first.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("ad", "false").commit();
     settings second = open();
-    assertFalse(second.ad.Checked());
-    assertTrue(second.more.Checked());
+    assertFalse(((Switch) second.ad.getView()).isChecked());
+    assertTrue(((Switch) second.more.getView()).isChecked());
   }
 
   @Test
   public void aTapOnASwitchIsStoredForTheNextOpening() {
     settings first = open();
     assertTrue(first.more.getView().performClick());
-    assertFalse(first.more.Checked());
+    assertFalse(((Switch) first.more.getView()).isChecked());
     settings second = open();
-    assertFalse(second.more.Checked());
-    assertTrue(second.ad.Checked());
+    assertFalse(((Switch) second.more.getView()).isChecked());
+    assertTrue(((Switch) second.ad.getView()).isChecked());
   }
 
   @Test
@@ -96,11 +97,11 @@ public class SettingsTest {
     assertEquals(0xFFEAEAEE, ((TextView) screen.Label2.getView()).getCurrentTextColor());
 
     runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("Text"), IntNum.make(42), symbol("text"));
-    assertEquals("42", screen.Label2.Text());
+    assertEquals("42", ((TextView) screen.Label2.getView()).getText().toString());
     runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("FontSize"), "18", symbol("number"));
     assertEquals(18f, ((TextView) screen.Label2.getView()).getTextSize(), 0.01f);
     runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), Boolean.FALSE, symbol("boolean"));
-    assertFalse(screen.more.Checked());
+    assertFalse(((Switch) screen.more.getView()).isChecked());
 
     assertThrows(YailRuntimeError.class,
         () -> runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), "false", symbol("boolean")));
