@@ -72,6 +72,10 @@ public class SettingsTest {
       assertTrue(control.performClick());
       assertTrue(screen.isFinishing());
     }
+    // No BackPressed handler on this screen: the back key closes it as Android does.
+    settings screen = open();
+    screen.onBackPressed();
+    assertTrue(screen.isFinishing());
   }
 
   private static SimpleSymbol symbol(String name) {
