@@ -40,9 +40,4 @@ public class LList {
     }
     return reversed;
   }
-
-  @Override
-  public String toString() {
-    return "()";
-  }
 }

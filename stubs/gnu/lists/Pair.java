@@ -21,19 +21,4 @@ public class Pair extends LList {
   public Object getCdr() {
     return cdr;
   }
-
-  @Override
-  public String toString() {
-    StringBuilder out = new StringBuilder("(");
-    Object rest = this;
-    while (rest instanceof Pair) {
-      Pair pair = (Pair) rest;
-      out.append(pair == this ? "" : " ").append(pair.car);
-      rest = pair.cdr;
-    }
-    if (rest != Empty) {
-      out.append(" . ").append(rest);
-    }
-    return out.append(')').toString();
-  }
 }

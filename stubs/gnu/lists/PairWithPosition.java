@@ -1,17 +1,13 @@
-// Stand-in for the Scheme system's PairWithPosition: a list cell that keeps where it was read.
+// Stand-in for the Scheme system's PairWithPosition: a list cell read from a source position, which
+// this stand-in does not keep.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  private final String fileName;
-  private final int position;
-
-  private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+  private PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-    return new PairWithPosition(car, cdr, fileName, position);
+    return new PairWithPosition(car, cdr);
   }
 }
