@@ -3,10 +3,12 @@ package io.zaldatec.shenyusoftware.benchgrinder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
@@ -20,15 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
   private static final String PAGE = "https://bench.example/result?id=42";
 
-  private static result open() {
+  private static ActivityController<result> start() {
     Intent opening = new Intent(Intent.ACTION_MAIN).putExtra("APP_INVENTOR_START", "\"" + PAGE + "\"");
-    return Robolectric.buildActivity(result.class, opening).setup().get();
+    return Robolectric.buildActivity(result.class, opening).setup();
+  }
+
+  private static result open() {
+    return start().get();
   }
 
   private static WebView webView(result screen) {
@@ -67,6 +74,23 @@ public class ResultTest {
     shadowOf(webView(screen)).getWebChromeClient().onConsoleMessage(
         new ConsoleMessage("score 1234", PAGE, 7, ConsoleMessage.MessageLevel.LOG));
     assertEquals("score 1234", ((TextView) screen.Label2.getView()).getText().toString());
+  }
+
+  @Test
+  public void aTurnOfTheDeviceKeepsTheScreen() {
+    ActivityController<result> controller = start();
+    result screen = controller.get();
+    shadowOf(webView(screen)).getWebViewClient().onPageFinished(webView(screen), PAGE);
+    shadowOf(webView(screen)).getWebChromeClient().onConsoleMessage(
+        new ConsoleMessage("score 1234", PAGE, 7, ConsoleMessage.MessageLevel.LOG));
+    assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertSame(screen, controller.get());
+    assertEquals("score 1234", ((TextView) screen.Label2.getView()).getText().toString());
+    assertNull("no second share", shadowOf(screen).getNextStartedActivity());
   }
 
   @Test

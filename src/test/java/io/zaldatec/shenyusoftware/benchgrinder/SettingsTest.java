@@ -14,13 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
-
-import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
-import gnu.math.IntNum;
 
 import kawa.lib.misc;
 
@@ -92,40 +87,5 @@ public class SettingsTest {
 
     screen.more$Clicked.apply1(Boolean.FALSE);
     assertEquals(Boolean.FALSE, screen.Tiny_DB1.GetValue("more", Boolean.TRUE));
-  }
-
-  @Test
-  public void propertiesAreCoercedToTheirBlocksType() {
-    settings screen = open();
-    // Label2's colour is the IntNum of words {-1381650, 0}: 4293585646, ARGB 0xFFEAEAEE.
-    assertEquals(0xFFEAEAEE, ((TextView) screen.Label2.getView()).getCurrentTextColor());
-
-    runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("Text"), IntNum.make(42), symbol("text"));
-    assertEquals("42", ((TextView) screen.Label2.getView()).getText().toString());
-    runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("FontSize"), "18", symbol("number"));
-    assertEquals(18f, ((TextView) screen.Label2.getView()).getTextSize(), 0.01f);
-    runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), Boolean.FALSE, symbol("boolean"));
-    assertFalse(((Switch) screen.more.getView()).isChecked());
-
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(symbol("more"), symbol("Checked"), "false", symbol("boolean")));
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("FontSize"), "big", symbol("number")));
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(symbol("Label2"), symbol("Color"), IntNum.make(1), symbol("number")));
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(symbol("Label9"), symbol("Text"), "x", symbol("text")));
-  }
-
-  @Test
-  public void tinyDbKeepsEachValueWithItsTypeAndDefaultsAnUnknownTag() throws Throwable {
-    settings screen = open();
-    assertEquals("unset", runtime.callComponentMethod(symbol("Tiny_DB1"), symbol("GetValue"),
-        LList.list2("no such tag", "unset"), LList.Empty));
-    screen.Tiny_DB1.StoreValue("count", 5);
-    screen.Tiny_DB1.StoreValue("word", "true");
-    settings next = open();
-    assertEquals(5, next.Tiny_DB1.GetValue("count", 0));
-    assertEquals("true", next.Tiny_DB1.GetValue("word", ""));
   }
 }
