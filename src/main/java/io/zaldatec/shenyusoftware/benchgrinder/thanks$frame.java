@@ -404,11 +404,11 @@ public class thanks$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof thanks)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 } else {
                     context.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     } else {
                         context.value2 = arg2;
@@ -416,7 +416,7 @@ public class thanks$frame extends ModuleBody {
                             return -786429;
                         } else {
                             context.value3 = arg3;
-                            if (!(arg4 instanceof String)) {
+                            if (!(arg4 instanceof Object[])) {
                                 return -786428;
                             } else {
                                 context.value4 = arg4;
@@ -428,20 +428,20 @@ public class thanks$frame extends ModuleBody {
                     }
                 }
             case 15:
-                if (!(arg1 instanceof thanks)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 } else {
                     context.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     } else {
                         context.value2 = arg2;
-                        if (!(arg3 instanceof String)) {
+                        if (1 == 0) {
                             return -786429;
                         } else {
                             context.value3 = arg3;
-                            // This condition is always false, so case 15 never refuses its fourth
-                            // argument. Whatever is passed is stored as given.
+                            // This condition and the one above are always false, so case 15 never
+                            // refuses its third or fourth argument. Whatever is passed is stored as given.
                             if (1 == 0) {
                                 return -786428;
                             } else {

@@ -14,6 +14,8 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import gnu.mapping.Values;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -74,6 +76,16 @@ public class ResultTest {
     shadowOf(webView(screen)).getWebChromeClient().onConsoleMessage(
         new ConsoleMessage("score 1234", PAGE, 7, ConsoleMessage.MessageLevel.LOG));
     assertEquals("score 1234", ((TextView) screen.Label2.getView()).getText().toString());
+  }
+
+  @Test
+  public void theFrameDispatchesAComponentEventAndAGenericEvent() throws Throwable {
+    result screen = open();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Web_Viewer1, "Web_Viewer1", "OnConsoleMessage",
+        new Object[] {"score 7", 7, PAGE}));
+    assertEquals("score 7", ((TextView) screen.Label2.getView()).getText().toString());
+    assertSame(Values.empty, screen.dispatchGenericEvent.apply4(screen.Web_Viewer1, "PageLoaded", Boolean.TRUE,
+        new Object[] {PAGE}));
   }
 
   @Test

@@ -87,5 +87,8 @@ public class SettingsTest {
 
     screen.more$Clicked.apply1(Boolean.FALSE);
     assertEquals(Boolean.FALSE, screen.Tiny_DB1.GetValue("more", Boolean.TRUE));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.more, "more", "Clicked", new Object[] {Boolean.TRUE}));
+    assertEquals(Boolean.TRUE, screen.Tiny_DB1.GetValue("more", Boolean.FALSE));
+    screen.dispatchGenericEvent.apply4(screen.more, "Clicked", Boolean.TRUE, new Object[] {Boolean.TRUE});
   }
 }

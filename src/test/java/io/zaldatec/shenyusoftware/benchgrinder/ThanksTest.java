@@ -62,5 +62,9 @@ public class ThanksTest {
     assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("List_View1"));
     screen.back$Click.apply0();
     assertTrue(screen.isFinishing());
+    thanks other = open();
+    assertEquals(Boolean.TRUE, other.dispatchEvent.apply4(other.backbox, "backbox", "Click", new Object[0]));
+    assertTrue(other.isFinishing());
+    other.dispatchGenericEvent.apply4(other.backbox, "Click", Boolean.FALSE, new Object[0]);
   }
 }
