@@ -168,12 +168,11 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
   
   public String CopyFromAssets(String sourceFile, String destinationFile)
     {
-        try
+        AssetManager assetManager = context.getAssets();
+        // Copy android assets file/sourceFile to the destinationFile; the streams close however it ends
+        try (InputStream inputStream = assetManager.open(sourceFile);
+            OutputStream outputStream = new FileOutputStream(destinationFile))
         {
-            AssetManager assetManager = context.getAssets();
-            // Copy android assets file/sourceFile to the destinationFile
-            InputStream inputStream = assetManager.open(sourceFile);
-            OutputStream outputStream = new FileOutputStream(destinationFile);
             // Transfer bytes from the inputfile to the outputfile
             byte[] buffer = new byte[1024];
             int length;
@@ -181,10 +180,7 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
             {
                 outputStream.write(buffer, 0, length);
             }
-            // Close the streams
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
             
             return destinationFile;
             
@@ -258,19 +254,14 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
         File newFile = new File(newFileName);
         if (!newFile.exists()) 
         {
-            try 
+            try (InputStream is = context.getAssets().open(fileName);
+                FileOutputStream fos = new FileOutputStream(newFile))
             {
-                InputStream is = context.getAssets().open(fileName);
-                int size = is.available();
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
-                FileOutputStream fos = new FileOutputStream(newFile);
-                fos.write(buffer);
-                fos.close();
+                copyFile(is, fos);
             } 
             catch (Exception e) 
             {
+                newFile.delete();
                 throw new RuntimeException(e);
             }
         }
@@ -285,7 +276,6 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
     try
     {
       Process p = Runtime.getRuntime().exec(cmd);
-      p.waitFor();
       
       InputStream is = p.getInputStream();
       InputStreamReader isr = new InputStreamReader(is);
@@ -296,10 +286,11 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
       {
         buffer.append(line + "\n");
       }
+      p.waitFor();
     }
     catch (Exception e)
     {
-
+      return "Error.";
     }
     
     return buffer.toString();

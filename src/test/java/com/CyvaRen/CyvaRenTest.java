@@ -74,9 +74,11 @@ public class CyvaRenTest {
     assertArrayEquals(new byte[] {1}, Files.readAllBytes(new File(path).toPath()));
   }
 
-  @Test
+  @Test(timeout = 60000)
   public void runsShellCommandsInTheAppDirectory() throws Exception {
     assertEquals("hi\nthere\n", cyvaRen.Run("echo hi; echo there"));
+    // More output than a pipe holds.
+    assertEquals(30000, cyvaRen.Run("seq 1 30000").split("\n").length);
 
     String appDirectory = cyvaRen.GetAppDirectory();
     assertEquals(form.getApplicationInfo().dataDir, appDirectory);
