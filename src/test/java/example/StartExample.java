@@ -99,7 +99,6 @@ public class StartExample {
     print("PackageOps: installed " + packages.InstalledPackages() + ", data dir "
         + packages.DataDir(form.getPackageName()));
     packages.InstallAPK(new File(form.getFilesDir(), "update.apk").getPath());
-    form.answerPermission(true);
     print("PackageOps.InstallAPK started " + form.nextStarted());
     form.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.new")));
     shadowOf(Looper.getMainLooper()).idle();

@@ -3,8 +3,6 @@ package com.github.landenia.devicem.connectivityx;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
@@ -40,9 +38,6 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     // Manages various types of network connections, including Wi-Fi, Ethernet, and cellular data connectivity. 
     private ConnectivityManager ConnectManager = null;
     private WifiManager NetManager = null;
-    // Get's Network Information
-    private WifiInfo NetInfo = null;
-    private DhcpInfo NetDnsInfo = null;
     
     // Constructor
     public ConnectivityX(ComponentContainer container) 
@@ -54,8 +49,6 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
         // Get System Services
         ConnectManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        NetInfo = NetManager.getConnectionInfo();
-        NetDnsInfo = NetManager.getDhcpInfo();
         PM = context.getPackageManager();
         me = this;
         if (Build.VERSION.SDK_INT >= 21) 
@@ -122,7 +115,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
             @Override
             public void onExecute()
             {
-                BssidValue(NetInfo.getBSSID());
+                BssidValue(NetManager.getConnectionInfo().getBSSID());
             }
         });
     }
@@ -409,13 +402,13 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     @SimpleFunction
     public int Dns1()
     {
-        return NetDnsInfo.dns1;
+        return NetManager.getDhcpInfo().dns1;
     }
     
     @SimpleFunction
     public int Dns2()
     {
-        return NetDnsInfo.dns2;
+        return NetManager.getDhcpInfo().dns2;
     }
     
     @SimpleFunction
@@ -426,7 +419,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
             @Override
             public void onExecute()
             {
-                FrequencyValue(NetInfo.getFrequency());
+                FrequencyValue(NetManager.getConnectionInfo().getFrequency());
             }
         });
     }
@@ -439,7 +432,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     @SimpleFunction
     public int Gateway()
     {
-        return NetDnsInfo.gateway;
+        return NetManager.getDhcpInfo().gateway;
     }
     
     @SimpleFunction
@@ -450,7 +443,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
             @Override
             public void onExecute()
             {
-                LinkSpeedValue(NetInfo.getLinkSpeed());
+                LinkSpeedValue(NetManager.getConnectionInfo().getLinkSpeed());
             }
         });
     }
@@ -468,7 +461,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
             @Override
             public void onExecute()
             {
-                NetworkIdValue(NetInfo.getNetworkId());
+                NetworkIdValue(NetManager.getConnectionInfo().getNetworkId());
             }
         });
     }
@@ -486,7 +479,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
             @Override
             public void onExecute()
             {
-                SsidValue(NetInfo.getSSID());
+                SsidValue(NetManager.getConnectionInfo().getSSID());
             }
         });
     }
@@ -510,8 +503,14 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
                     case WifiManager.WIFI_STATE_DISABLED:
                         WifiStateValue("WIFI_STATE_DISABLED");
                         break;
+                    case WifiManager.WIFI_STATE_DISABLING:
+                        WifiStateValue("WIFI_STATE_DISABLING");
+                        break;
                     case WifiManager.WIFI_STATE_ENABLED:
                         WifiStateValue("WIFI_STATE_ENABLED");
+                        break;
+                    case WifiManager.WIFI_STATE_ENABLING:
+                        WifiStateValue("WIFI_STATE_ENABLING");
                         break;
                     case WifiManager.WIFI_STATE_UNKNOWN:
                         WifiStateValue("WIFI_STATE_UNKNOWN");

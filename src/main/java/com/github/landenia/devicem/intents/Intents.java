@@ -106,12 +106,12 @@ public class Intents extends    AndroidNonvisibleComponent {
     
   @SimpleFunction
   public void RequestToIgnoreBatteryOptimizations() {
-    // The settings screen opens only after the permission is granted. A denial ends the call with
-    // nothing shown.
+    // The system's request to exempt this app opens only after the permission is granted. A denial
+    // ends the call with nothing shown.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       new PermissionUtils(form, Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).build(new PermissionUtilsListener() {
         @Override public void onExecute() {
-          Intent intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+          Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName()));
           context.startActivity(intent);
         }
       });

@@ -57,7 +57,8 @@ import java.util.List;
     "android.permission.DELETE_PACKAGES",
     "android.permission.INSTALL_PACKAGES",
     "android.permission.READ_EXTERNAL_STORAGE",
-    "android.permission.REQUEST_DELETE_PACKAGES"
+    "android.permission.REQUEST_DELETE_PACKAGES",
+    "android.permission.REQUEST_INSTALL_PACKAGES"
 })
 public class PackageOps
                extends AndroidNonvisibleComponent {
@@ -147,7 +148,7 @@ public class PackageOps
      * @param path          Path to APK.
      * @param flag          Flag for getPackageInfo.
      * @param packageId     Package id.
-     * @return              PackageInfo object, or null if the APK file does not exist.
+     * @return              PackageInfo object; a missing or unreadable APK throws.
      */
     private PackageInfo RetrievePackageInfoForApk (String path, int flag, String packageId) {
         // Exactly one of path and packageId must be non-empty. An empty path with an id reads the
@@ -172,9 +173,8 @@ public class PackageOps
         else if (!path.isEmpty() && packageId.isEmpty()) {
             File APK = new File(path);
 
-            // A missing path, or one naming a directory, yields null instead of an exception.
-            // getPackageArchiveInfo can also return null when the file cannot be parsed as a
-            // package.
+            // A missing path, or one naming a directory, yields null, and so does a file that
+            // getPackageArchiveInfo cannot parse as a package; both are thrown below.
             if (APK.exists() && APK.isFile()) {
                 // The same flag goes to both lookups, so GET_PERMISSIONS fills
                 // requestedPermissions for an installed package and for an archive alike.
@@ -182,6 +182,11 @@ public class PackageOps
                         APK.getAbsolutePath(),
                         flag
                 );
+                if (packageInfo != null) {
+                    // The archive's resources, its label among them, load from these paths.
+                    packageInfo.applicationInfo.sourceDir = APK.getAbsolutePath();
+                    packageInfo.applicationInfo.publicSourceDir = APK.getAbsolutePath();
+                }
             }
             else {
                 packageInfo = null;
@@ -191,6 +196,9 @@ public class PackageOps
             throw new RuntimeException("PackageOps.$RetrievePackageInfoForApk - Expected 1 argument, got 2.");
         }
 
+        if (packageInfo == null) {
+            throw new RuntimeException("PackageOps.$RetrievePackageInfoForApk - " + path + " not found.");
+        }
         return packageInfo;
     }
 
@@ -257,12 +265,11 @@ public class PackageOps
      */
     @SimpleFunction
     public String CheckPermission (String permission, String packageId) {
-        PermissionUtils permissionUtils = new PermissionUtils(this.form, permission);
         boolean check;
 
         if (!permission.isEmpty() && !packageId.isEmpty()) {
-            // isGranted checks the permission against this app's own package name.
-            check = permissionUtils.isGranted();
+            // The permission is checked against the named package.
+            check = this.PM.checkPermission(permission, packageId) == PackageManager.PERMISSION_GRANTED;
         }
         else {
             throw new RuntimeException("PackageOps.CheckPermission - Unfulfilled arguments.");
@@ -473,9 +480,9 @@ public class PackageOps
             });
         }
 
-        // The uninstall screen opens only if this app already holds one of the two permissions.
-        // Both are checked against this app's own package.
-        if (REQUEST_DELETE_PACKAGES.isGranted() || DELETE_PACKAGES.isGranted()) {
+        // Below Android 8.0 the uninstall screen needs no permission. From 8.0 it opens only if this
+        // app already holds one of the two permissions, both checked against its own package.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || REQUEST_DELETE_PACKAGES.isGranted() || DELETE_PACKAGES.isGranted()) {
             intent = new Intent(Intent.ACTION_DELETE);
             // ACTION_DELETE expects a package: URI naming the app, for example
             // package:com.example.app.
@@ -562,51 +569,45 @@ public class PackageOps
      */
     @SimpleFunction
     public void InstallAPK (final String path) {
-        // INSTALL_PACKAGES is requested first, and READ_EXTERNAL_STORAGE only after it is granted.
-        // If either is denied, nothing is launched and nothing is reported.
-        PermissionUtils INSTALL_PACKAGES = new PermissionUtils(this.form, Manifest.permission.INSTALL_PACKAGES);
+        // Only READ_EXTERNAL_STORAGE is requested: INSTALL_PACKAGES is never granted to an ordinary
+        // app, and the package installer asks the user to allow installs from this app
+        // (REQUEST_INSTALL_PACKAGES). If it is denied, nothing is launched and nothing is reported.
         final PermissionUtils READ_EXTERNAL_STORAGE = new PermissionUtils(this.form, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // Request install package
-        INSTALL_PACKAGES.build(new PermissionUtilsListener() {
+        // Request read external storage
+        READ_EXTERNAL_STORAGE.build(new PermissionUtilsListener() {
             @Override
             public void onExecute() {
-                // Request read external storage
-                READ_EXTERNAL_STORAGE.build(new PermissionUtilsListener() {
-                    @Override
-                    public void onExecute() {
-                        File file = new File(path);
-                        Uri contentUri;
-                        Intent intent;
+                File file = new File(path);
+                Uri contentUri;
+                Intent intent;
 
-                        try {
-                            intent = new Intent(Intent.ACTION_VIEW);
+                try {
+                    intent = new Intent(Intent.ACTION_VIEW);
 
-                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                contentUri = Uri.fromFile(file);
-                            }
-                            else {
-                                // The authority must match the one declared for the FileProvider
-                                // in the app manifest, which here is the package name plus
-                                // ".provider". getUriForFile throws IllegalArgumentException when
-                                // the file lies outside that provider's configured paths.
-                                contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-                            }
-
-                            // This MIME type is what routes the intent to the package installer.
-                            intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
-                            // Without this read grant, the installer cannot open the content URI.
-                            // setFlags replaces all existing flags, so this is the only flag on
-                            // the intent.
-                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            form.startActivity(intent);
-                        } catch (ActivityNotFoundException exception) {
-                            // This is raised when no activity on the device handles the APK MIME
-                            // type.
-                            throw new RuntimeException("PackageOps.InstallAPK - Cannot install APK.");
-                        }
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        contentUri = Uri.fromFile(file);
                     }
-                });
+                    else {
+                        // The authority must match the one declared for the FileProvider
+                        // in the app manifest, which here is the package name plus
+                        // ".provider". getUriForFile throws IllegalArgumentException when
+                        // the file lies outside that provider's configured paths.
+                        contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+                    }
+
+                    // This MIME type is what routes the intent to the package installer.
+                    intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+                    // Without this read grant, the installer cannot open the content URI.
+                    // setFlags replaces all existing flags, so this is the only flag on
+                    // the intent.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    form.startActivity(intent);
+                } catch (ActivityNotFoundException exception) {
+                    // This is raised when no activity on the device handles the APK MIME
+                    // type.
+                    throw new RuntimeException("PackageOps.InstallAPK - Cannot install APK.");
+                }
             }
         });
     }
@@ -1026,12 +1027,12 @@ public class PackageOps
                     // GET_PERMISSIONS is required here; with flag 0, requestedPermissions is left
                     // unfilled.
                     packageInfo = RetrievePackageInfoForApk(path, PackageManager.GET_PERMISSIONS, packageId);
-                    requestedPermissions = Arrays.asList(packageInfo.requestedPermissions);
+                    requestedPermissions = packageInfo.requestedPermissions == null ? new ArrayList<String>() : Arrays.asList(packageInfo.requestedPermissions);
                     RequestedPermissionsValue(path, packageId, requestedPermissions);
                 }
                 else if (!path.isEmpty() && !packageId.isEmpty()) {
                     packageInfo = RetrievePackageInfoForApk(path, PackageManager.GET_PERMISSIONS, "");
-                    requestedPermissions = Arrays.asList(packageInfo.requestedPermissions);
+                    requestedPermissions = packageInfo.requestedPermissions == null ? new ArrayList<String>() : Arrays.asList(packageInfo.requestedPermissions);
                     RequestedPermissionsValue(path, "", requestedPermissions);
                 }
                 else {
@@ -1115,7 +1116,8 @@ public class PackageOps
         if (!packageId.isEmpty()) {
             PackageInfo packageInfo = this.RetrievePackageInfoForApk("", 0, packageId);
 
-            return Arrays.asList(packageInfo.applicationInfo.sharedLibraryFiles);
+            // An app that declares no shared libraries has none, and the list is empty.
+            return packageInfo.applicationInfo.sharedLibraryFiles == null ? new ArrayList<String>() : Arrays.asList(packageInfo.applicationInfo.sharedLibraryFiles);
         }
         else {
             throw new RuntimeException("PackageOps.SharedLibraryFiles - Unfulfilled argument.");
@@ -1372,8 +1374,7 @@ public class PackageOps
         }
 
         protected boolean isGranted() {
-            // This checks the permission for this app's own package name, whatever package the
-            // caller is asking about.
+            // This checks the permission for this app's own package name.
             return context.getPackageManager().checkPermission(this.PID, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
         }
     }

@@ -192,11 +192,12 @@ public class PowerM     extends AndroidNonvisibleComponent {
   }
     
   private String getSetPlugType(Intent intent) {
-    // A missing extra maps to AC. The value 0 means running on battery and matches no case, so the
-    // previous plug type string stays.
+    // A missing extra maps to AC. The value 0 means running on battery and gives an empty string.
+    // Other unlisted values keep the previous plug type string.
     int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC);
     String batteryPlugTypeString = batteryPlugType;
     switch (plugged) {
+      case 0: batteryPlugTypeString = "";break;
       case BatteryManager.BATTERY_PLUGGED_AC: batteryPlugTypeString = "BATTERY_PLUGGED_AC";break;
       case BatteryManager.BATTERY_PLUGGED_USB: batteryPlugTypeString = "BATTERY_PLUGGED_USB";break;
       case BatteryManager.BATTERY_PLUGGED_WIRELESS: batteryPlugTypeString = "BATTERY_PLUGGED_WIRELESS";break;

@@ -44,6 +44,8 @@ public class ConnectivityXTest {
 
   @Test
   public void wifiValuesArriveAfterTheGrant() {
+    // The device joins the network after the component is placed.
+    ConnectivityX connectivity = place();
     WifiInfo info = ShadowWifiInfo.newInstance();
     shadowOf(info).setSSID("bench");
     shadowOf(info).setBSSID("02:00:00:00:00:01");
@@ -51,7 +53,6 @@ public class ConnectivityXTest {
     shadowOf(info).setLinkSpeed(866);
     shadowOf(info).setNetworkId(7);
     wifi.setConnectionInfo(info);
-    ConnectivityX connectivity = place();
 
     connectivity.Ssid();
     assertTrue(form.events.isEmpty());
@@ -79,7 +80,7 @@ public class ConnectivityXTest {
     wifi.setWifiState(WifiManager.WIFI_STATE_ENABLING);
     connectivity.WifiState();
     assertEquals(Arrays.asList("ConnectivityX1.WifiStateValue[WIFI_STATE_DISABLED]",
-        "ConnectivityX1.WifiStateValue[WIFI_STATE_UNKNOWN]"), form.events);
+        "ConnectivityX1.WifiStateValue[WIFI_STATE_ENABLING]"), form.events);
   }
 
   @Test
@@ -113,12 +114,12 @@ public class ConnectivityXTest {
 
   @Test
   public void dhcpValues() {
+    ConnectivityX connectivity = place();
     DhcpInfo dhcp = new DhcpInfo();
     dhcp.dns1 = 0x0101A8C0;
     dhcp.dns2 = 0x0808_0808;
     dhcp.gateway = 0x0101A8C0;
     wifi.setDhcpInfo(dhcp);
-    ConnectivityX connectivity = place();
     assertEquals(0x0101A8C0, connectivity.Dns1());
     assertEquals(0x0808_0808, connectivity.Dns2());
     assertEquals(0x0101A8C0, connectivity.Gateway());

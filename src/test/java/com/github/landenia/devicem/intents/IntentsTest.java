@@ -89,6 +89,8 @@ public class IntentsTest {
 
     intents.RequestToIgnoreBatteryOptimizations();
     form.answerPermission(true);
-    assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, started().getAction());
+    Intent request = started();
+    assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+    assertEquals("package:" + form.getPackageName(), request.getDataString());
   }
 }

@@ -146,6 +146,8 @@ public class PackageOpsTest {
     assertEquals("PackageOps.$RetrievePackageInfoForApk - com.example.none not found.", unknown.getMessage());
     assertThrows(RuntimeException.class, () -> ops.DataDir(""));
     assertThrows(RuntimeException.class, () -> ops.MinSdk("com.example.none"));
+    RuntimeException noFile = assertThrows(RuntimeException.class, () -> ops.VersionName("/no/such.apk", ""));
+    assertEquals("PackageOps.$RetrievePackageInfoForApk - /no/such.apk not found.", noFile.getMessage());
     assertTrue(form.events.isEmpty());
   }
 
@@ -180,15 +182,28 @@ public class PackageOpsTest {
   }
 
   @Test
+  public void aPackageWithNoPermissionsOrLibrariesGivesEmptyLists() {
+    PackageInfo bare = new PackageInfo();
+    bare.packageName = "com.example.bare";
+    bare.applicationInfo = new ApplicationInfo();
+    bare.applicationInfo.packageName = bare.packageName;
+    shadowOf(form.getPackageManager()).installPackage(bare);
+    shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    assertTrue(ops.SharedLibraryFiles(bare.packageName).isEmpty());
+    ops.RequestedPermissions("", bare.packageName);
+    assertEquals(Arrays.asList("PackageOps1.RequestedPermissionsValue[, com.example.bare, []]"), form.events);
+  }
+
+  @Test
   public void permissionsAndSignatures() {
     YailList permissions = new YailList();
     permissions.add(Manifest.permission.CAMERA);
     List holders = ops.PackagesHoldingPermissions(permissions);
     assertTrue(holders.toString(), holders.contains(APP));
 
-    // Robolectric's package manager counts the permissions the app's manifest names as granted.
-    assertEquals("PERMISSION_DENIED", ops.CheckPermission(Manifest.permission.CAMERA, APP));
-    assertEquals("PERMISSION_GRANTED", ops.CheckPermission(Manifest.permission.READ_EXTERNAL_STORAGE, APP));
+    // The named package's permissions count, not this app's.
+    assertEquals("PERMISSION_GRANTED", ops.CheckPermission(Manifest.permission.CAMERA, APP));
+    assertEquals("PERMISSION_DENIED", ops.CheckPermission(Manifest.permission.READ_EXTERNAL_STORAGE, APP));
     assertThrows(RuntimeException.class, () -> ops.CheckPermission("", APP));
 
     assertEquals("SIGNATURE_UNKNOWN_PACKAGE", ops.CheckSignatures(APP, "com.example.none"));
@@ -200,8 +215,10 @@ public class PackageOpsTest {
     File apk = new File(form.getFilesDir(), "update.apk");
     Files.write(apk.toPath(), new byte[] {0});
     ops.InstallAPK(apk.getPath());
-    form.answerPermission(true);
     assertNull(form.nextStarted());
+    // Only the storage permission is asked for: Android never grants INSTALL_PACKAGES to an app.
+    assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE),
+        Arrays.asList(shadowOf(form).getLastRequestedPermission().requestedPermissions));
     form.answerPermission(true);
     Intent install = form.nextStarted();
     assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -69,6 +69,10 @@ public class PowerMTest {
     assertEquals(Arrays.asList("PowerM1.OnPowerDisconnected[]", "PowerM1.OnPowerConnected[]",
         "PowerM1.OnPowerSaveModeChanged[true]"), form.events.subList(1, form.events.size()));
     assertTrue(power.IsPowerSaveMode());
+
+    // Unplugged: running on battery.
+    broadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+    assertEquals("", power.PlugType());
   }
 
   @Test
