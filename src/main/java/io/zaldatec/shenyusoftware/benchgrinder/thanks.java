@@ -559,83 +559,82 @@ public class thanks extends Form implements Runnable {
    */
   public thanks() {
     ModuleInfo.register(this);
-    thanks$frame callContext = new thanks$frame();
-    callContext.$main = this;
+    thanks$frame frame = new thanks$frame();
+    frame.$main = this;
     // Arity is packed as max << 12 | min, so 4097 means exactly one argument. 8194 means exactly
     // two, 8193 means one or two, 16388 means exactly four, and 0 means none.
-    this.get$Mnsimple$Mnname = new ModuleMethod(callContext, 1, getSimpleNameSymbol, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(callContext, 2, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(callContext, 3, addToFormEnvironmentSymbol, 8194);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
     // 8193 allows one or two arguments, matching the two lookupInFormEnvironment overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(callContext, 4, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(callContext, 6, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(callContext, 7, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(callContext, 8, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(callContext, 9, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(callContext, 10, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(callContext, 11, addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod(callContext, 12, sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(callContext, 13, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(callContext, 14, dispatchEventSymbol, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(callContext, 15, dispatchGenericEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(callContext, 16, lookupHandlerSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
     // The null-value thunk has no name and is tagged with a source location for error reports.
-    ModuleMethod moduleMethod = new ModuleMethod(callContext, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
-    nullValueThunk = moduleMethod;
-    this.$define = new ModuleMethod(callContext, 18, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(callContext, 19, null, 0);
-    this.thanks$Initialize = new ModuleMethod(callContext, 20, thanksInitializeHandler, 0);
-    this.thanks$ScreenOrientationChanged = new ModuleMethod(callContext, 21, screenOrientationChangedHandler, 0);
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
+    this.$define = new ModuleMethod(frame, 18, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+    this.thanks$Initialize = new ModuleMethod(frame, 20, thanksInitializeHandler, 0);
+    this.thanks$ScreenOrientationChanged = new ModuleMethod(frame, 21, screenOrientationChangedHandler, 0);
     // The thunk fields are static but assigned per instance, so each new thanks object replaces
     // them for all instances.
-    this.verticalArrangement1Thunk = new ModuleMethod(callContext, 22, null, 0);
-    this.verticalArrangement1ThunkDirect = new ModuleMethod(callContext, 23, null, 0);
-    this.horizontalArrangement2Thunk = new ModuleMethod(callContext, 24, null, 0);
-    this.horizontalArrangement2ThunkDirect = new ModuleMethod(callContext, 25, null, 0);
-    this.horizontalArrangement1Thunk = new ModuleMethod(callContext, 26, null, 0);
-    this.horizontalArrangement1ThunkDirect = new ModuleMethod(callContext, 27, null, 0);
-    this.backboxThunk = new ModuleMethod(callContext, 28, null, 0);
-    this.backboxThunkDirect = new ModuleMethod(callContext, 29, null, 0);
-    this.backbox$Click = new ModuleMethod(callContext, 30, backboxClickHandler, 0);
-    this.backThunk = new ModuleMethod(callContext, 31, null, 0);
-    this.backThunkDirect = new ModuleMethod(callContext, 32, null, 0);
-    this.back$Click = new ModuleMethod(callContext, 33, backClickHandler, 0);
-    this.space2Thunk = new ModuleMethod(callContext, 34, null, 0);
-    this.space2ThunkDirect = new ModuleMethod(callContext, 35, null, 0);
-    this.label1Thunk = new ModuleMethod(callContext, 36, null, 0);
-    this.label1ThunkDirect = new ModuleMethod(callContext, 37, null, 0);
-    this.space2CopyThunk = new ModuleMethod(callContext, 38, null, 0);
-    this.space2CopyThunkDirect = new ModuleMethod(callContext, 39, null, 0);
-    this.verticalArrangement2CopyThunk = new ModuleMethod(callContext, 40, null, 0);
-    this.verticalArrangement2CopyThunkDirect = new ModuleMethod(callContext, 41, null, 0);
-    this.label2CopyThunk = new ModuleMethod(callContext, 42, null, 0);
-    this.label2CopyThunkDirect = new ModuleMethod(callContext, 43, null, 0);
-    this.image1Thunk = new ModuleMethod(callContext, 44, null, 0);
-    this.image1ThunkDirect = new ModuleMethod(callContext, 45, null, 0);
-    this.horizontalArrangement1CopyThunk = new ModuleMethod(callContext, 46, null, 0);
-    this.horizontalArrangement1CopyThunkDirect = new ModuleMethod(callContext, 47, null, 0);
-    this.backboxCopyThunk = new ModuleMethod(callContext, 48, null, 0);
-    this.backboxCopyThunkDirect = new ModuleMethod(callContext, 49, null, 0);
-    this.backbox_copy$Click = new ModuleMethod(callContext, 50, backboxCopyClickHandler, 0);
-    this.backCopyThunk = new ModuleMethod(callContext, 51, null, 0);
-    this.backCopyThunkDirect = new ModuleMethod(callContext, 52, null, 0);
-    this.back_copy$Click = new ModuleMethod(callContext, 53, backCopyClickHandler, 0);
-    this.space2Copy1Thunk = new ModuleMethod(callContext, 54, null, 0);
-    this.space2Copy1ThunkDirect = new ModuleMethod(callContext, 55, null, 0);
-    this.label1CopyThunk = new ModuleMethod(callContext, 56, null, 0);
-    this.label1CopyThunkDirect = new ModuleMethod(callContext, 57, null, 0);
-    this.space2CopyCopyThunk = new ModuleMethod(callContext, 58, null, 0);
-    this.space2CopyCopyThunkDirect = new ModuleMethod(callContext, 59, null, 0);
-    this.verticalArrangement2CopyCopyThunk = new ModuleMethod(callContext, 60, null, 0);
-    this.verticalArrangement2CopyCopyThunkDirect = new ModuleMethod(callContext, 61, null, 0);
-    this.label2CopyCopyThunk = new ModuleMethod(callContext, 62, null, 0);
-    this.label2CopyCopyThunkDirect = new ModuleMethod(callContext, 63, null, 0);
-    this.listView1Thunk = new ModuleMethod(callContext, 64, null, 0);
-    this.listView1ThunkDirect = new ModuleMethod(callContext, 65, null, 0);
-    this.List_View1$AfterPicking = new ModuleMethod(callContext, 66, listView1AfterPickingHandler, 0);
-    this.activityStarter1Thunk = new ModuleMethod(callContext, 67, null, 0);
-    this.activityStarter1ThunkDirect = new ModuleMethod(callContext, 68, null, 0);
+    this.verticalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    this.verticalArrangement1ThunkDirect = new ModuleMethod(frame, 23, null, 0);
+    this.horizontalArrangement2Thunk = new ModuleMethod(frame, 24, null, 0);
+    this.horizontalArrangement2ThunkDirect = new ModuleMethod(frame, 25, null, 0);
+    this.horizontalArrangement1Thunk = new ModuleMethod(frame, 26, null, 0);
+    this.horizontalArrangement1ThunkDirect = new ModuleMethod(frame, 27, null, 0);
+    this.backboxThunk = new ModuleMethod(frame, 28, null, 0);
+    this.backboxThunkDirect = new ModuleMethod(frame, 29, null, 0);
+    this.backbox$Click = new ModuleMethod(frame, 30, backboxClickHandler, 0);
+    this.backThunk = new ModuleMethod(frame, 31, null, 0);
+    this.backThunkDirect = new ModuleMethod(frame, 32, null, 0);
+    this.back$Click = new ModuleMethod(frame, 33, backClickHandler, 0);
+    this.space2Thunk = new ModuleMethod(frame, 34, null, 0);
+    this.space2ThunkDirect = new ModuleMethod(frame, 35, null, 0);
+    this.label1Thunk = new ModuleMethod(frame, 36, null, 0);
+    this.label1ThunkDirect = new ModuleMethod(frame, 37, null, 0);
+    this.space2CopyThunk = new ModuleMethod(frame, 38, null, 0);
+    this.space2CopyThunkDirect = new ModuleMethod(frame, 39, null, 0);
+    this.verticalArrangement2CopyThunk = new ModuleMethod(frame, 40, null, 0);
+    this.verticalArrangement2CopyThunkDirect = new ModuleMethod(frame, 41, null, 0);
+    this.label2CopyThunk = new ModuleMethod(frame, 42, null, 0);
+    this.label2CopyThunkDirect = new ModuleMethod(frame, 43, null, 0);
+    this.image1Thunk = new ModuleMethod(frame, 44, null, 0);
+    this.image1ThunkDirect = new ModuleMethod(frame, 45, null, 0);
+    this.horizontalArrangement1CopyThunk = new ModuleMethod(frame, 46, null, 0);
+    this.horizontalArrangement1CopyThunkDirect = new ModuleMethod(frame, 47, null, 0);
+    this.backboxCopyThunk = new ModuleMethod(frame, 48, null, 0);
+    this.backboxCopyThunkDirect = new ModuleMethod(frame, 49, null, 0);
+    this.backbox_copy$Click = new ModuleMethod(frame, 50, backboxCopyClickHandler, 0);
+    this.backCopyThunk = new ModuleMethod(frame, 51, null, 0);
+    this.backCopyThunkDirect = new ModuleMethod(frame, 52, null, 0);
+    this.back_copy$Click = new ModuleMethod(frame, 53, backCopyClickHandler, 0);
+    this.space2Copy1Thunk = new ModuleMethod(frame, 54, null, 0);
+    this.space2Copy1ThunkDirect = new ModuleMethod(frame, 55, null, 0);
+    this.label1CopyThunk = new ModuleMethod(frame, 56, null, 0);
+    this.label1CopyThunkDirect = new ModuleMethod(frame, 57, null, 0);
+    this.space2CopyCopyThunk = new ModuleMethod(frame, 58, null, 0);
+    this.space2CopyCopyThunkDirect = new ModuleMethod(frame, 59, null, 0);
+    this.verticalArrangement2CopyCopyThunk = new ModuleMethod(frame, 60, null, 0);
+    this.verticalArrangement2CopyCopyThunkDirect = new ModuleMethod(frame, 61, null, 0);
+    this.label2CopyCopyThunk = new ModuleMethod(frame, 62, null, 0);
+    this.label2CopyCopyThunkDirect = new ModuleMethod(frame, 63, null, 0);
+    this.listView1Thunk = new ModuleMethod(frame, 64, null, 0);
+    this.listView1ThunkDirect = new ModuleMethod(frame, 65, null, 0);
+    this.List_View1$AfterPicking = new ModuleMethod(frame, 66, listView1AfterPickingHandler, 0);
+    this.activityStarter1Thunk = new ModuleMethod(frame, 67, null, 0);
+    this.activityStarter1ThunkDirect = new ModuleMethod(frame, 68, null, 0);
   }
 
   /**
@@ -650,10 +649,10 @@ public class thanks extends Form implements Runnable {
     // empty lists rather than appending to old ones.
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-    Object[] objArr = new Object[2];
-    objArr[0] = misc.symbol$To$String(formSymbol);
-    objArr[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(objArr);
+    Object[] globalVarsNameParts = new Object[2];
+    globalVarsNameParts[0] = misc.symbol$To$String(formSymbol);
+    globalVarsNameParts[1] = "-global-vars";
+    FString globalVarsName = strings.stringAppend(globalVarsNameParts);
     // The global environment is named after the form symbol with "-global-vars" appended, giving
     // "thanks-global-vars".
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -1248,20 +1247,17 @@ public class thanks extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(listView1Name, backgroundColorProp, listBackgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(listView1Name, dividerColorProp, dividerColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(listView1Name, elementsFromStringProp, "empty", textType);
-    SimpleSymbol simpleSymbol = listView1Name;
-    SimpleSymbol simpleSymbol2 = filterBarHintProp;
-    Location location = nullLocation;
     Object filterBarHint;
     // If the null location has no binding, the UnboundLocationException is tagged with a source
     // position and rethrown. In that case FilterBarHint and every property after it are left
     // unset.
     try {
-      filterBarHint = location.get();
+      filterBarHint = nullLocation.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/exampledev/benchgrinder/thanks.yail", 283, 54);
       throw e;
     }
-    runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, filterBarHint, textType);
+    runtime.setAndCoerceProperty$Ex(listView1Name, filterBarHintProp, filterBarHint, textType);
     runtime.setAndCoerceProperty$Ex(listView1Name, fontTypefaceImportProp, "Jost-400-Book.ttf", textType);
     runtime.setAndCoerceProperty$Ex(listView1Name, htmlFormatProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(listView1Name, heightProp, fillParentValue, numberType);
@@ -1283,17 +1279,14 @@ public class thanks extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(listView1Name, backgroundColorProp, listBackgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(listView1Name, dividerColorProp, dividerColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(listView1Name, elementsFromStringProp, "empty", textType);
-    SimpleSymbol simpleSymbol = listView1Name;
-    SimpleSymbol simpleSymbol2 = filterBarHintProp;
-    Location location = nullLocation;
     Object filterBarHint;
     try {
-      filterBarHint = location.get();
+      filterBarHint = nullLocation.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/exampledev/benchgrinder/thanks.yail", 283, 54);
       throw e;
     }
-    runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, filterBarHint, textType);
+    runtime.setAndCoerceProperty$Ex(listView1Name, filterBarHintProp, filterBarHint, textType);
     runtime.setAndCoerceProperty$Ex(listView1Name, fontTypefaceImportProp, "Jost-400-Book.ttf", textType);
     runtime.setAndCoerceProperty$Ex(listView1Name, htmlFormatProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(listView1Name, heightProp, fillParentValue, numberType);
@@ -1336,28 +1329,28 @@ public class thanks extends Form implements Runnable {
   /**
    * Throws NullPointerException on null; dispatchGenericEvent always passes the event's component.
    */
-  public String getSimpleName(Object obj) {
-    return obj.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   /**
    * Does nothing, so the log text built by its callers is dropped.
    */
-  public void androidLogForm(Object obj) {
+  public void androidLogForm(Object message) {
   }
 
   /**
    * Binding an already-bound symbol replaces its earlier value. The log message is built even
    * though androidLogForm does nothing with it.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = symbol;
-    objArr[2] = this.form$Mnenvironment;
-    objArr[3] = obj;
-    androidLogForm(Format.formatToString(0, objArr));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    Object[] formatArgs = new Object[4];
+    formatArgs[0] = "Adding ~A to env ~A with value ~A";
+    formatArgs[1] = symbol;
+    formatArgs[2] = this.form$Mnenvironment;
+    formatArgs[3] = value;
+    androidLogForm(Format.formatToString(0, formatArgs));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
   /**
@@ -1369,15 +1362,11 @@ public class thanks extends Form implements Runnable {
   }
 
   /**
-   * Returns obj when form$Mnenvironment is null or the symbol is unbound. A stored value of FALSE
-   * cannot be told apart from "missing" when FALSE is the default.
+   * Returns defaultValue when form$Mnenvironment is null or the symbol is unbound. A stored value
+   * of FALSE cannot be told apart from "missing" when FALSE is the default.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    boolean z = true;
-    if ((this.form$Mnenvironment == null ? 1 : 0) != 0) {
-      z = false;
-    }
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : obj;
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -1388,50 +1377,50 @@ public class thanks extends Form implements Runnable {
     return this.form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = symbol;
-    objArr[2] = this.global$Mnvar$Mnenvironment;
-    objArr[3] = obj;
-    androidLogForm(Format.formatToString(0, objArr));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    Object[] formatArgs = new Object[4];
+    formatArgs[0] = "Adding ~A to env ~A with value ~A";
+    formatArgs[1] = symbol;
+    formatArgs[2] = this.global$Mnvar$Mnenvironment;
+    formatArgs[3] = value;
+    androidLogForm(Format.formatToString(0, formatArgs));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Prepends a (component . event) pair. Duplicates are kept and would be registered twice.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Each entry is a four-element list: container symbol, class name, component symbol, and a
    * property thunk or FALSE. $define reads the fields by those positions.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Each entry is (symbol thunk); the thunk is called later in $define to produce the value.
    */
-  public void addToGlobalVars(Object obj, Object obj2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries are promises, and $define forces them oldest first.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null argument is passed on as a null message.
    */
-  public void sendError(Object obj) {
-    RetValManager.sendError(obj == null ? null : obj.toString());
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1439,11 +1428,11 @@ public class thanks extends Form implements Runnable {
    * a YailRuntimeError, and "Runtime Error" is used for anything else. The alert's button reads
    * "End Application".
    */
-  public void processException(Object obj) {
+  public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageName));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-          obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error",
+          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
@@ -1455,41 +1444,41 @@ public class thanks extends Form implements Runnable {
    * without throwing.
    */
   @Override
-  public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
-    SimpleSymbol string$To$Symbol = misc.string$To$Symbol(str);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // If no object is bound under the component name, this form stops receiving this
     // component/event pair from the dispatcher at all.
-    if (isBoundInFormEnvironment(string$To$Symbol)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The name must still be bound to this exact component instance. An event from a different
       // object with the same name is ignored.
-      if (lookupInFormEnvironment(string$To$Symbol) != component) {
+      if (lookupInFormEnvironment(componentSymbol) != component) {
         return false;
       }
-      Object handler = lookupHandler(str, str2);
+      Object handler = lookupHandler(componentName, eventName);
       try {
         // The event arguments are passed to the handler as a list, starting at index 0 of the
         // array.
-        Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
       } catch (PermissionException e) {
         e.printStackTrace();
         // Only a PermissionNeeded event raised by the form itself is shown as an error alert. A
         // permission failure from any other component, or another form event, is passed to
         // PermissionDenied with the permission named in the exception.
-        if (this == component ? IsEqual.apply(str2, "PermissionNeeded") : this == component) {
-          processException((Object) e);
+        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+          processException(e);
         } else {
-          PermissionDenied(component, str2, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
         return false;
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
         th.printStackTrace();
-        processException((Object) th);
+        processException(th);
         return false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, str, str2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
   }
@@ -1500,32 +1489,32 @@ public class thanks extends Form implements Runnable {
    * any$Label$Click.
    */
   @Override
-  public void dispatchGenericEvent(Component component, String str, boolean z, Object[] objArr) {
-    Object[] objArr2 = new Object[4];
-    objArr2[0] = "any$";
-    objArr2[1] = getSimpleName(component);
-    objArr2[2] = "$";
-    objArr2[3] = str;
-    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr2)));
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    Object[] handlerNameParts = new Object[4];
+    handlerNameParts[0] = "any$";
+    handlerNameParts[1] = getSimpleName(component);
+    handlerNameParts[2] = "$";
+    handlerNameParts[3] = eventName;
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
     // No matching handler leaves the lookup at its FALSE default, and the event is silently
     // dropped.
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component, then the boolean flag as TRUE or FALSE, then the
         // event arguments in order.
-        Scheme.apply.apply2(lookupInFormEnvironment,
-            lists.cons(component, lists.cons(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
+        Scheme.apply.apply2(handler,
+            lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component ? IsEqual.apply(str, "PermissionNeeded") : this == component) {
-          processException((Object) e);
+        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+          processException(e);
         } else {
-          PermissionDenied(component, str, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
         th.printStackTrace();
-        processException((Object) th);
+        processException(th);
       }
     }
   }
@@ -1535,20 +1524,9 @@ public class thanks extends Form implements Runnable {
    * List_View1$AfterPicking. Otherwise dispatchEvent finds no handler. Null parts are passed on as
    * null.
    */
-  public Object lookupHandler(Object obj, Object obj2) {
-    String componentName;
-    String eventName;
-    if (obj == null) {
-      componentName = null;
-    } else {
-      componentName = obj.toString();
-    }
-    if (obj2 == null) {
-      eventName = null;
-    } else {
-      eventName = obj2.toString();
-    }
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   /**
@@ -1578,102 +1556,102 @@ public class thanks extends Form implements Runnable {
       // Registering the form under its own symbol lets components whose container is formSymbol
       // find their parent below.
       addToFormEnvironment(formSymbol, this);
-      Object obj2 = this.events$Mnto$Mnregister;
+      Object eventEntries = this.events$Mnto$Mnregister;
       // events$Mnto$Mnregister is walked without reversing, so events are registered in the
       // opposite order to their addToEvents calls.
-      while (obj2 != LList.Empty) {
-        Object car = ((Pair) obj2).getCar();
-        Object componentName = lists.car.apply1(car);
-        Object eventName = lists.cdr.apply1(car);
+      while (eventEntries != LList.Empty) {
+        Object eventInfo = ((Pair) eventEntries).getCar();
+        Object componentName = lists.car.apply1(eventInfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-        obj2 = ((Pair) obj2).getCdr();
+        eventEntries = ((Pair) eventEntries).getCdr();
       }
       try {
         // The component list is built by prepending, so it is reversed here to restore declaration
         // order. That order puts every container before its children.
-        LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
         // The null-value global is added after the other globals and is therefore created last
         // once that list is reversed.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        Object obj3 = reverse;
-        while (obj3 != LList.Empty) {
-          Object car2 = ((Pair) obj3).getCar();
-          Object caddr = lists.caddr.apply1(car2);
-          lists.cadddr.apply1(car2);
-          Object cadr = lists.cadr.apply1(car2);
-          Object car3 = lists.car.apply1(car2);
+        Object componentEntries = components;
+        while (componentEntries != LList.Empty) {
+          Object componentInfo = ((Pair) componentEntries).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol) car3;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "lookup-in-form-environment", 0, car3);
+            containerSymbol = (Symbol) containerName;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
-          Object lookupInFormEnvironment = lookupInFormEnvironment(containerSymbol);
+          Object container = lookupInFormEnvironment(containerSymbol);
           // Invoke.make constructs the class named in the entry, with the container as its
           // argument. The container symbol must already be in the form environment. Otherwise the
           // lookup yields FALSE and construction is handed that instead of a parent.
-          Object apply2 = Invoke.make.apply2(cadr, lookupInFormEnvironment);
+          Object component = Invoke.make.apply2(componentType, container);
           // Stores the new component in the public field whose name equals the component symbol.
           // Renaming a field such as back or List_View1 without renaming its symbol breaks this
           // step.
-          SlotSet.set$Mnfield$Ex.apply3(this, caddr, apply2);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) caddr;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "add-to-form-environment", 0, caddr);
+            componentSymbol = (Symbol) componentName;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // The component is also bound in the form environment. Later entries use it as a
           // container, and dispatchEvent uses it to match incoming events.
-          addToFormEnvironment(componentSymbol, apply2);
-          obj3 = ((Pair) obj3).getCdr();
+          addToFormEnvironment(componentSymbol, component);
+          componentEntries = ((Pair) componentEntries).getCdr();
         }
         // Globals are created in the order addToGlobalVars was called. Each value is produced by
         // calling its thunk with no arguments.
-        Object obj4 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (obj4 != LList.Empty) {
-          Object car4 = ((Pair) obj4).getCar();
-          Object car5 = lists.car.apply1(car4);
-          Object cadr2 = lists.cadr.apply1(car4);
+        Object globalEntries = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (globalEntries != LList.Empty) {
+          Object varInfo = ((Pair) globalEntries).getCar();
+          Object var = lists.car.apply1(varInfo);
+          Object valueThunk = lists.cadr.apply1(varInfo);
           Symbol varSymbol;
           try {
-            varSymbol = (Symbol) car5;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "add-to-global-var-environment", 0, car5);
+            varSymbol = (Symbol) var;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(cadr2));
-          obj4 = ((Pair) obj4).getCdr();
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
+          globalEntries = ((Pair) globalEntries).getCdr();
         }
         // Deferred actions, such as the form-property promise queued in run(), are forced only
         // after every component and global exists, and in the order they were queued.
-        Object reverse3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (reverse3 != LList.Empty) {
-          misc.force(((Pair) reverse3).getCar());
-          reverse3 = ((Pair) reverse3).getCdr();
+        Object afterCreationEntries = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (afterCreationEntries != LList.Empty) {
+          misc.force(((Pair) afterCreationEntries).getCar());
+          afterCreationEntries = ((Pair) afterCreationEntries).getCdr();
         }
-        Object obj6 = reverse;
-        while (obj6 != LList.Empty) {
-          Object car6 = ((Pair) obj6).getCar();
-          lists.caddr.apply1(car6);
-          Object cadddr2 = lists.cadddr.apply1(car6);
+        Object propertyEntries = components;
+        while (propertyEntries != LList.Empty) {
+          Object componentInfo = ((Pair) propertyEntries).getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Entries queued with FALSE instead of a thunk (Decoration1, FloatingActionView1) get no
           // designer properties applied.
-          if (cadddr2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(cadddr2);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
-          obj6 = ((Pair) obj6).getCdr();
+          propertyEntries = ((Pair) propertyEntries).getCdr();
         }
         // Initialize runs on each component only after every component has its properties. A
         // component's Initialize can therefore see finished siblings.
-        for (Object obj7 = reverse; obj7 != LList.Empty; obj7 = ((Pair) obj7).getCdr()) {
-          Object car7 = ((Pair) obj7).getCar();
-          Object caddr3 = lists.caddr.apply1(car7);
-          lists.cadddr.apply1(car7);
-          callInitialize(SlotGet.field.apply2(this, caddr3));
+        for (Object initializeEntries = components; initializeEntries != LList.Empty; initializeEntries = ((Pair) initializeEntries).getCdr()) {
+          Object componentInfo = ((Pair) initializeEntries).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
-      } catch (YailRuntimeError e5) {
-        processException(e5);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
     } catch (Throwable th) {
       throw rethrow(th);
@@ -1684,9 +1662,9 @@ public class thanks extends Form implements Runnable {
    * Joins symbol names into one interned symbol; for example, symbols a and bc give abc. A
    * non-symbol element raises WrongType for argument 1.
    */
-  public static SimpleSymbol symbolAppend(Object[] objArr) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
-      Object rest = LList.makeList(objArr, 0);
+      Object rest = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
