@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -258,264 +257,135 @@ public class result extends Form implements Runnable {
     {
       SimpleSymbol symbol;
       FString string;
-      symbol = new SimpleSymbol("AccentColor");
-      accentColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Add");
-      addMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-components");
-      addToComponentsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-events");
-      addToEventsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-form-do-after-creation");
-      addToFormDoAfterCreationSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-form-environment");
-      addToFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-global-var-environment");
-      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-global-vars");
-      addToGlobalVarsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AfterScreenshot");
-      afterScreenshotEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TaifunScreenshot1$AfterScreenshot");
-      afterScreenshotHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AlignHorizontal");
-      alignHorizontalProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AlignVertical");
-      alignVerticalProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("android-log-form");
-      androidLogFormSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AppName");
-      appNameProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("BackPressed");
-      backPressedEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("result$BackPressed");
-      backPressedHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("BackgroundColor");
-      backgroundColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("boolean");
-      booleanType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("component");
-      componentType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("dispatchEvent");
-      dispatchEventSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("dispatchGenericEvent");
-      dispatchGenericEventSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("FloatingActionView1");
-      floatingActionView1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("FontSize");
-      fontSizeProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("FontTypefaceImport");
-      fontTypefaceImportProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("getMessage");
-      getMessageSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("get-simple-name");
-      getSimpleNameSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("GoToUrl");
-      goToUrlMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("GravityTopCenter");
-      gravityTopCenterProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Height");
-      heightProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Horizontal_Arrangement1_copy");
-      horizontalArrangement1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Horizontal_Arrangement1");
-      horizontalArrangement1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Image1");
-      image1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("$image");
-      imageVariable = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Initialize");
-      initializeEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("result$Initialize");
-      initializeHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("is-bound-in-form-environment");
-      isBoundInFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label1_copy");
-      label1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label1");
-      label1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label2");
-      label2Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("lookup-handler");
-      lookupHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("lookup-in-form-environment");
-      lookupInFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("$message");
-      messageVariable = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("NavigationBarColor");
-      navigationBarColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("number");
-      numberType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("OnConsoleMessage");
-      onConsoleMessageEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Web_Viewer1$OnConsoleMessage");
-      onConsoleMessageHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("PageLoaded");
-      pageLoadedEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Web_Viewer1$PageLoaded");
-      pageLoadedHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Picture");
-      pictureProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("PrimaryColorDark");
-      primaryColorDarkProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("PrimaryColor");
-      primaryColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("result");
-      resultSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ScalePictureToFit");
-      scalePictureToFitProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("send-error");
-      sendErrorSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ShareFile");
-      shareFileMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Sharing1");
-      sharing1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ShowOptionsMenu");
-      showOptionsMenuProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space1_copy1");
-      space1Copy1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space1_copy_copy");
-      space1CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space1_copy");
-      space1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space1");
-      space1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space2_copy1");
-      space2Copy1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space2_copy_copy");
-      space2CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space2_copy");
-      space2CopySymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space2");
-      space2Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space3");
-      space3Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space4");
-      space4Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Space5");
-      space5Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TaifunScreenshot1");
-      taifunScreenshot1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TakeScreenshot");
-      takeScreenshotMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TextColor");
-      textColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Text");
-      textProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("text");
-      textType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("*the-null-value*");
-      theNullValueSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TitleBarTypefaceImport");
-      titleBarTypefaceImportProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TitleVisible");
-      titleVisibleProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Vertical_Arrangement1");
-      verticalArrangement1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Vertical_Arrangement2");
-      verticalArrangement2Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Vertical_Arrangement3");
-      verticalArrangement3Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Web_Viewer1");
-      webViewer1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Width");
-      widthProperty = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2Type = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Image");
-      image1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.Image");
-      image1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1CopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1Copy1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1Copy1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Copy1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Copy1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyCopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyType = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement3Type = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement3TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space3Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space3TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.WebViewer");
-      webViewer1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.WebViewer");
-      webViewer1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space4Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space4TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2Type = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2TypeRepl = string;
-      string = new FString("com.puravidaapps.TaifunScreenshot");
-      taifunScreenshot1Type = string;
-      string = new FString("com.puravidaapps.TaifunScreenshot");
-      taifunScreenshot1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space5Type = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space5TypeRepl = string;
-      string = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
-      floatingActionView1Type = string;
-      string = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
-      floatingActionView1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Sharing");
-      sharing1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.Sharing");
-      sharing1TypeRepl = string;
+      accentColorProperty = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+      addMethod = (SimpleSymbol) new SimpleSymbol("Add").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      afterScreenshotEvent = (SimpleSymbol) new SimpleSymbol("AfterScreenshot").readResolve();
+      afterScreenshotHandlerSymbol = (SimpleSymbol) new SimpleSymbol("TaifunScreenshot1$AfterScreenshot").readResolve();
+      alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+      alignVerticalProperty = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      backPressedEvent = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+      backPressedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("result$BackPressed").readResolve();
+      backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      componentType = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+      floatingActionView1Symbol = (SimpleSymbol) new SimpleSymbol("FloatingActionView1").readResolve();
+      fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      fontTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+      goToUrlMethod = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+      gravityTopCenterProperty = (SimpleSymbol) new SimpleSymbol("GravityTopCenter").readResolve();
+      heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      horizontalArrangement1CopySymbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1_copy").readResolve();
+      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
+      image1Symbol = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+      imageVariable = (SimpleSymbol) new SimpleSymbol("$image").readResolve();
+      initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("result$Initialize").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      label1CopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy").readResolve();
+      label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      messageVariable = (SimpleSymbol) new SimpleSymbol("$message").readResolve();
+      navigationBarColorProperty = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
+      numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      onConsoleMessageEvent = (SimpleSymbol) new SimpleSymbol("OnConsoleMessage").readResolve();
+      onConsoleMessageHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$OnConsoleMessage").readResolve();
+      pageLoadedEvent = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
+      pageLoadedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$PageLoaded").readResolve();
+      pictureProperty = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+      primaryColorDarkProperty = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
+      primaryColorProperty = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
+      resultSymbol = (SimpleSymbol) new SimpleSymbol("result").readResolve();
+      scalePictureToFitProperty = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      shareFileMethod = (SimpleSymbol) new SimpleSymbol("ShareFile").readResolve();
+      sharing1Symbol = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
+      showOptionsMenuProperty = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+      space1Copy1Symbol = (SimpleSymbol) new SimpleSymbol("Space1_copy1").readResolve();
+      space1CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy").readResolve();
+      space1CopySymbol = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
+      space1Symbol = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
+      space2Copy1Symbol = (SimpleSymbol) new SimpleSymbol("Space2_copy1").readResolve();
+      space2CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Space2_copy_copy").readResolve();
+      space2CopySymbol = (SimpleSymbol) new SimpleSymbol("Space2_copy").readResolve();
+      space2Symbol = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
+      space3Symbol = (SimpleSymbol) new SimpleSymbol("Space3").readResolve();
+      space4Symbol = (SimpleSymbol) new SimpleSymbol("Space4").readResolve();
+      space5Symbol = (SimpleSymbol) new SimpleSymbol("Space5").readResolve();
+      taifunScreenshot1Symbol = (SimpleSymbol) new SimpleSymbol("TaifunScreenshot1").readResolve();
+      takeScreenshotMethod = (SimpleSymbol) new SimpleSymbol("TakeScreenshot").readResolve();
+      textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      titleBarTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("TitleBarTypefaceImport").readResolve();
+      titleVisibleProperty = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      verticalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      verticalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2").readResolve();
+      verticalArrangement3Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement3").readResolve();
+      webViewer1Symbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
+      widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement2Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement2TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      space1Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1Type = new FString("com.google.appinventor.components.runtime.Label");
+      label1TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space2CopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2CopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      image1Type = new FString("com.google.appinventor.components.runtime.Image");
+      image1TypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement1CopyType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      space1Copy1Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1Copy1TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2Copy1Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2Copy1TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1CopyType = new FString("com.google.appinventor.components.runtime.Label");
+      label1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space2CopyCopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyCopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      verticalArrangement3Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement3TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      space3Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space3TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      webViewer1Type = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewer1TypeRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
+      space4Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space4TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label2Type = new FString("com.google.appinventor.components.runtime.Label");
+      label2TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      taifunScreenshot1Type = new FString("com.puravidaapps.TaifunScreenshot");
+      taifunScreenshot1TypeRepl = new FString("com.puravidaapps.TaifunScreenshot");
+      space5Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space5TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      floatingActionView1Type = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
+      floatingActionView1TypeRepl = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
+      sharing1Type = new FString("com.google.appinventor.components.runtime.Sharing");
+      sharing1TypeRepl = new FString("com.google.appinventor.components.runtime.Sharing");
       fillParent = IntNum.make(-2);
       size50 = IntNum.make(50);
       size15 = IntNum.make(15);
@@ -623,9 +493,8 @@ public class result extends Form implements Runnable {
     Object[] globalVarsNameParts = new Object[2];
     globalVarsNameParts[0] = misc.symbol$To$String(resultSymbol);
     globalVarsNameParts[1] = "-global-vars";
-    FString globalVarsName;
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(globalVarsNameParts)) == null ? null
-        : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(globalVarsNameParts);
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     result = null;
     form$Mnname$Mnsymbol = resultSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -1463,24 +1332,10 @@ public class result extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    int i;
-    // The form environment is null until run() creates it. i ends as 2 when it is null and as 1
-    // otherwise, so x is true only for a non-null environment. Example: null gives i = 2, 2 & 1 =
-    // 0, x = false, and the default is returned without touching the environment.
-    if (form$Mnenvironment == null)
-    {
-      i = 1;
-    }
-    else
-    {
-      i = 0;
-    }
-    i++;
-    boolean x = (i & 1) != 0;
-    // The default comes back in two cases: when there is no environment, and when the name is
-    // unbound. A stored value of FALSE cannot be told apart from a missing one when FALSE is also
-    // the default.
-    return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    // The form environment is null until run() creates it. The default comes back in two cases:
+    // when there is no environment, and when the name is unbound. A stored value of FALSE cannot
+    // be told apart from a missing one when FALSE is also the default.
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -1722,12 +1577,11 @@ public class result extends Form implements Runnable {
       // This must come before the component loop. Top-level components name resultSymbol as
       // their container, and that lookup would otherwise return FALSE.
       addToFormEnvironment(resultSymbol, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // events$Mnto$Mnregister is not reversed, so events are registered in the reverse order of
       // their addToEvents calls. In REPL mode run() registers events directly, and this list stays
       // empty.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -1749,11 +1603,10 @@ public class result extends Form implements Runnable {
         // Each add-to helper conses onto the head of its list, so the lists hold entries newest
         // first. Reversing restores the order used in run(), which always queues a container
         // before its children.
-        LList components = lists.reverse(components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
         // This is queued after run(), so it is the only global variable and is evaluated by
         // calling the theNullValue method. It is bound under *the-null-value*.
         addToGlobalVars(theNullValueSymbol, theNullValue);
-        LList component$Mndescriptors = components;
         Pair componentPair;
         // Each descriptor is (container type name init-thunk). In REPL mode run() adds components
         // directly, and this list is empty.
@@ -1907,11 +1760,8 @@ public class result extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -1938,7 +1788,7 @@ public class result extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -1988,9 +1838,8 @@ public class result extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
-    theNullValue = nullValueMethod;
+    theNullValue = new ModuleMethod(frame, 17, null, 0);
+    theNullValue.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesInit = new ModuleMethod(frame, 19, null, 0);
     verticalArrangement1InitRepl = new ModuleMethod(frame, 20, null, 0);

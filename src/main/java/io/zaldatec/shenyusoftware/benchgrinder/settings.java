@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -455,82 +454,47 @@ public class settings extends Form implements Runnable {
   {
     try
     {
-      SimpleSymbol symbol = new SimpleSymbol("any");
       // readResolve returns the shared symbol for this name. Environment lookups and identity
       // comparisons then match symbols that are created elsewhere with the same name.
-      anyType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("lookup-handler");
-      lookupHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("dispatchGenericEvent");
-      dispatchGenericEventSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("dispatchEvent");
-      dispatchEventSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("send-error");
-      sendErrorSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-form-do-after-creation");
-      addToFormDoAfterCreationSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-global-vars");
-      addToGlobalVarsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-components");
-      addToComponentsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-events");
-      addToEventsSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-global-var-environment");
-      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("is-bound-in-form-environment");
-      isBoundInFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("lookup-in-form-environment");
-      lookupInFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("add-to-form-environment");
-      addToFormEnvironmentSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("android-log-form");
-      androidLogFormSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("get-simple-name");
-      getSimpleNameSymbol = (SimpleSymbol) symbol.readResolve();
-      FString string = new FString("com.google.appinventor.components.runtime.TinyDB");
-      tinyDb1Type = string;
-      string = new FString("com.google.appinventor.components.runtime.TinyDB");
-      tinyDb1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      activityStarter1Type = string;
-      symbol = new SimpleSymbol("Action");
-      actionProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Activity_Starter1");
-      activityStarter1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      activityStarter1TypeRepl = string;
-      string = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
-      floatingActionView1Type = string;
-      string = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
-      floatingActionView1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Decoration");
-      decoration1Type = string;
-      symbol = new SimpleSymbol("Decoration1");
-      decoration1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Decoration");
-      decoration1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyCopy1Type = string;
-      symbol = new SimpleSymbol("Space1_copy_copy_copy1");
-      space1CopyCopyCopy1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyCopy1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2Type = string;
+      anyType = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+      tinyDb1Type = new FString("com.google.appinventor.components.runtime.TinyDB");
+      tinyDb1TypeRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+      activityStarter1Type = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      actionProperty = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
+      activityStarter1Symbol = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
+      activityStarter1TypeRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      floatingActionView1Type = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
+      floatingActionView1TypeRepl = new FString("com.atomdeveloper.FloatingActionView.FloatingActionView");
+      decoration1Type = new FString("com.google.appinventor.components.runtime.Decoration");
+      decoration1Symbol = (SimpleSymbol) new SimpleSymbol("Decoration1").readResolve();
+      decoration1TypeRepl = new FString("com.google.appinventor.components.runtime.Decoration");
+      space1CopyCopyCopy1Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyCopyCopy1Symbol = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy_copy1").readResolve();
+      space1CopyCopyCopy1TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label2Type = new FString("com.google.appinventor.components.runtime.Label");
       // The zero high word keeps the value positive, so the int is read as unsigned 32 bits. For
       // example { -1, 0 } is 4294967295, not -1.
       label2TextColor = IntNum.make(new int[] { -1381650, 0 });
       fontSize14 = IntNum.make(14);
-      symbol = new SimpleSymbol("FontBold");
-      fontBoldProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label2");
-      label2Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2TypeRepl = string;
-      symbol = new SimpleSymbol("more$Clicked");
-      moreClickedHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("text");
-      textType = (SimpleSymbol) symbol.readResolve();
+      fontBoldProperty = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      label2TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      moreClickedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("more$Clicked").readResolve();
+      textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // An argument-type list (text any) for a two-argument component call. The string and numbers
       // record a source position for error reports only.
       storeMoreValueArgTypes = PairWithPosition.make(textType,
@@ -539,396 +503,233 @@ public class settings extends Form implements Runnable {
           1941617),
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           1941611);
-      string = new FString("com.google.appinventor.components.runtime.SwitchToggle");
-      moreType = string;
+      moreType = new FString("com.google.appinventor.components.runtime.SwitchToggle");
       moreTrackColor = IntNum.make(new int[] { -1406982576, 0 });
       moreThumbColor = IntNum.make(new int[] { -13544961, 0 });
-      string = new FString("com.google.appinventor.components.runtime.SwitchToggle");
-      moreTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyType = string;
+      moreTypeRepl = new FString("com.google.appinventor.components.runtime.SwitchToggle");
+      label1CopyCopyCopyType = new FString("com.google.appinventor.components.runtime.Label");
       label1CopyCopyCopyTextColor = IntNum.make(new int[] { -14474416, 0 });
-      symbol = new SimpleSymbol("Label1_copy_copy_copy");
-      label1CopyCopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyType = string;
-      symbol = new SimpleSymbol("Space1_copy_copy");
-      space1CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyCopyCopyType = string;
+      label1CopyCopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy_copy_copy").readResolve();
+      label1CopyCopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space1CopyCopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy").readResolve();
+      space1CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1CopyCopyCopyCopyCopyType = new FString("com.google.appinventor.components.runtime.Label");
       label1CopyCopyCopyCopyCopyTextColor = IntNum.make(new int[] { -14474416, 0 });
-      symbol = new SimpleSymbol("Label1_copy_copy_copy_copy_copy");
-      label1CopyCopyCopyCopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyCopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Copy1CopyType = string;
-      symbol = new SimpleSymbol("Horizontal_Arrangement1_copy1_copy");
-      horizontalArrangement1Copy1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Copy1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement4CopyType = string;
+      label1CopyCopyCopyCopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy_copy_copy_copy_copy").readResolve();
+      label1CopyCopyCopyCopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1Copy1CopyType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1Copy1CopySymbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1_copy1_copy").readResolve();
+      horizontalArrangement1Copy1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      verticalArrangement4CopyType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       verticalArrangement4CopyBackgroundColor = IntNum.make(new int[] { -1381650, 0 });
-      symbol = new SimpleSymbol("Vertical_Arrangement4_copy");
-      verticalArrangement4CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement4CopyTypeRepl = string;
-      symbol = new SimpleSymbol("Clicked");
-      clickedEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ad$Clicked");
-      adClickedHandlerSymbol = (SimpleSymbol) symbol.readResolve();
+      verticalArrangement4CopySymbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement4_copy").readResolve();
+      verticalArrangement4CopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      clickedEvent = (SimpleSymbol) new SimpleSymbol("Clicked").readResolve();
+      adClickedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("ad$Clicked").readResolve();
       storeAdValueArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(anyType, LList.Empty,
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           1646703),
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           1646697);
-      symbol = new SimpleSymbol("$isChecked");
-      isCheckedVariable = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("StoreValue");
-      storeValueMethod = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SwitchToggle");
-      adType = string;
+      isCheckedVariable = (SimpleSymbol) new SimpleSymbol("$isChecked").readResolve();
+      storeValueMethod = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
+      adType = new FString("com.google.appinventor.components.runtime.SwitchToggle");
       adTrackColor = IntNum.make(new int[] { -1406982576, 0 });
-      symbol = new SimpleSymbol("TrackColor");
-      trackColorProperty = (SimpleSymbol) symbol.readResolve();
+      trackColorProperty = (SimpleSymbol) new SimpleSymbol("TrackColor").readResolve();
       adThumbColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("ThumbColor");
-      thumbColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TextOn");
-      textOnProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TextOff");
-      textOffProperty = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SwitchToggle");
-      adTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyType = string;
+      thumbColorProperty = (SimpleSymbol) new SimpleSymbol("ThumbColor").readResolve();
+      textOnProperty = (SimpleSymbol) new SimpleSymbol("TextOn").readResolve();
+      textOffProperty = (SimpleSymbol) new SimpleSymbol("TextOff").readResolve();
+      adTypeRepl = new FString("com.google.appinventor.components.runtime.SwitchToggle");
+      label1CopyCopyType = new FString("com.google.appinventor.components.runtime.Label");
       label1CopyCopyTextColor = IntNum.make(new int[] { -14474416, 0 });
-      symbol = new SimpleSymbol("Marquee");
-      marqueeProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label1_copy_copy");
-      label1CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyType = string;
+      marqueeProperty = (SimpleSymbol) new SimpleSymbol("Marquee").readResolve();
+      label1CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy_copy").readResolve();
+      label1CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space1CopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
       size10 = IntNum.make(10);
-      symbol = new SimpleSymbol("Space1_copy");
-      space1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyCopyType = string;
+      space1CopySymbol = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
+      space1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1CopyCopyCopyCopyType = new FString("com.google.appinventor.components.runtime.Label");
       label1CopyCopyCopyCopyTextColor = IntNum.make(new int[] { -14474416, 0 });
       iconFontTypeface = IntNum.make(9);
-      symbol = new SimpleSymbol("Label1_copy_copy_copy_copy");
-      label1CopyCopyCopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyCopyCopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Copy1Type = string;
-      symbol = new SimpleSymbol("Horizontal_Arrangement1_copy1");
-      horizontalArrangement1Copy1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Copy1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1Copy1Type = string;
+      label1CopyCopyCopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy_copy_copy_copy").readResolve();
+      label1CopyCopyCopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1Copy1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1Copy1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1_copy1").readResolve();
+      horizontalArrangement1Copy1TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label1Copy1Type = new FString("com.google.appinventor.components.runtime.Label");
       label1Copy1TextColor = IntNum.make(new int[] { -14474416, 0 });
       numberOne = IntNum.make(1);
-      symbol = new SimpleSymbol("TextAlignment");
-      textAlignmentProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("HasMargins");
-      hasMarginsProperty = (SimpleSymbol) symbol.readResolve();
+      textAlignmentProperty = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+      hasMarginsProperty = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
       fontSize18 = IntNum.make(18);
-      symbol = new SimpleSymbol("Label1_copy1");
-      label1Copy1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1Copy1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement2CopyType = string;
+      label1Copy1Symbol = (SimpleSymbol) new SimpleSymbol("Label1_copy1").readResolve();
+      label1Copy1TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement2CopyType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement2CopyBackgroundColor = IntNum.make(new int[] { -1381650, 0 });
-      symbol = new SimpleSymbol("Horizontal_Arrangement2_copy");
-      horizontalArrangement2CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement2CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement3CopyType = string;
+      horizontalArrangement2CopySymbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2_copy").readResolve();
+      horizontalArrangement2CopyTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      verticalArrangement3CopyType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       verticalArrangement3CopyWidth = IntNum.make(-1087);
-      symbol = new SimpleSymbol("Vertical_Arrangement3_copy");
-      verticalArrangement3CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement3CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyCopyType = string;
+      verticalArrangement3CopySymbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement3_copy").readResolve();
+      verticalArrangement3CopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      space1CopyCopyCopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
       size20 = IntNum.make(20);
-      symbol = new SimpleSymbol("Space1_copy_copy_copy");
-      space1CopyCopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space1CopyCopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-      verticalScrollArrangement1Type = string;
+      space1CopyCopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy_copy").readResolve();
+      space1CopyCopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      verticalScrollArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement1BackgroundColor = IntNum.make(16777215);
-      symbol = new SimpleSymbol("Vertical_Scroll_Arrangement1");
-      verticalScrollArrangement1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-      verticalScrollArrangement1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2CopyCopyType = string;
+      verticalScrollArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
+      verticalScrollArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      label2CopyCopyType = new FString("com.google.appinventor.components.runtime.Label");
       label2CopyCopyTextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("Label2_copy_copy");
-      label2CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2CopyCopyType = string;
-      symbol = new SimpleSymbol("Vertical_Arrangement2_copy_copy");
-      verticalArrangement2CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyCopyType = string;
-      symbol = new SimpleSymbol("Space2_copy_copy");
-      space2CopyCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyType = string;
+      label2CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Label2_copy_copy").readResolve();
+      label2CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      verticalArrangement2CopyCopyType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement2CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2_copy_copy").readResolve();
+      verticalArrangement2CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      space2CopyCopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2CopyCopySymbol = (SimpleSymbol) new SimpleSymbol("Space2_copy_copy").readResolve();
+      space2CopyCopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1CopyType = new FString("com.google.appinventor.components.runtime.Label");
       label1CopyTextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("Label1_copy");
-      label1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Copy1Type = string;
-      symbol = new SimpleSymbol("Space2_copy1");
-      space2Copy1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Copy1TypeRepl = string;
-      symbol = new SimpleSymbol("back_copy$Click");
-      backCopyClickHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      backCopyType = string;
+      label1CopySymbol = (SimpleSymbol) new SimpleSymbol("Label1_copy").readResolve();
+      label1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space2Copy1Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2Copy1Symbol = (SimpleSymbol) new SimpleSymbol("Space2_copy1").readResolve();
+      space2Copy1TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      backCopyClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("back_copy$Click").readResolve();
+      backCopyType = new FString("com.google.appinventor.components.runtime.Label");
       backCopyTextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("back_copy");
-      backCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      backCopyTypeRepl = string;
-      symbol = new SimpleSymbol("backbox_copy$Click");
-      backboxCopyClickHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      backboxCopyType = string;
-      symbol = new SimpleSymbol("backbox_copy");
-      backboxCopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      backboxCopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1CopyType = string;
+      backCopySymbol = (SimpleSymbol) new SimpleSymbol("back_copy").readResolve();
+      backCopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      backboxCopyClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("backbox_copy$Click").readResolve();
+      backboxCopyType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      backboxCopySymbol = (SimpleSymbol) new SimpleSymbol("backbox_copy").readResolve();
+      backboxCopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      horizontalArrangement1CopyType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement1CopyBackgroundColor = IntNum.make(87118335);
-      symbol = new SimpleSymbol("Horizontal_Arrangement1_copy");
-      horizontalArrangement1CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Image");
-      image1Type = string;
-      symbol = new SimpleSymbol("ScalePictureToFit");
-      scalePictureToFitProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Picture");
-      pictureProperty = (SimpleSymbol) symbol.readResolve();
+      horizontalArrangement1CopySymbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1_copy").readResolve();
+      horizontalArrangement1CopyTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      image1Type = new FString("com.google.appinventor.components.runtime.Image");
+      scalePictureToFitProperty = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
+      pictureProperty = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       size15 = IntNum.make(15);
-      symbol = new SimpleSymbol("Image1");
-      image1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Image");
-      image1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2CopyType = string;
-      symbol = new SimpleSymbol("Visible");
-      visibleProperty = (SimpleSymbol) symbol.readResolve();
+      image1Symbol = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+      image1TypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+      label2CopyType = new FString("com.google.appinventor.components.runtime.Label");
+      visibleProperty = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       label2CopyTextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("Label2_copy");
-      label2CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label2CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2CopyType = string;
-      symbol = new SimpleSymbol("Vertical_Arrangement2_copy");
-      verticalArrangement2CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyType = string;
-      symbol = new SimpleSymbol("Space2_copy");
-      space2CopySymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2CopyTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1Type = string;
+      label2CopySymbol = (SimpleSymbol) new SimpleSymbol("Label2_copy").readResolve();
+      label2CopyTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      verticalArrangement2CopyType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement2CopySymbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2_copy").readResolve();
+      verticalArrangement2CopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      space2CopyType = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2CopySymbol = (SimpleSymbol) new SimpleSymbol("Space2_copy").readResolve();
+      space2CopyTypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      label1Type = new FString("com.google.appinventor.components.runtime.Label");
       label1TextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("FontTypefaceImport");
-      fontTypefaceImportProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Label1");
-      label1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      label1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2Type = string;
-      symbol = new SimpleSymbol("Space2");
-      space2Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.SpaceView");
-      space2TypeRepl = string;
-      symbol = new SimpleSymbol("back$Click");
-      backClickHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      backType = string;
+      fontTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
+      label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      label1TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      space2Type = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space2Symbol = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
+      space2TypeRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
+      backClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("back$Click").readResolve();
+      backType = new FString("com.google.appinventor.components.runtime.Label");
       backTextColor = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("TextColor");
-      textColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Text");
-      textProperty = (SimpleSymbol) symbol.readResolve();
+      textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       backIconTypeface = IntNum.make(7);
-      symbol = new SimpleSymbol("FontTypeface");
-      fontTypefaceProperty = (SimpleSymbol) symbol.readResolve();
+      fontTypefaceProperty = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
       fontSize24 = IntNum.make(24);
-      symbol = new SimpleSymbol("FontSize");
-      fontSizeProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("back");
-      backSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.Label");
-      backTypeRepl = string;
-      symbol = new SimpleSymbol("Click");
-      clickEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("backbox$Click");
-      backboxClickHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      backboxType = string;
-      symbol = new SimpleSymbol("Clickable");
-      clickableProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("backbox");
-      backboxSymbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      backboxTypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Type = string;
+      fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      backSymbol = (SimpleSymbol) new SimpleSymbol("back").readResolve();
+      backTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+      clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      backboxClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("backbox$Click").readResolve();
+      backboxType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      clickableProperty = (SimpleSymbol) new SimpleSymbol("Clickable").readResolve();
+      backboxSymbol = (SimpleSymbol) new SimpleSymbol("backbox").readResolve();
+      backboxTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       size50 = IntNum.make(50);
-      symbol = new SimpleSymbol("Height");
-      heightProperty = (SimpleSymbol) symbol.readResolve();
+      heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       horizontalArrangement1BackgroundColor = IntNum.make(87118335);
-      symbol = new SimpleSymbol("Horizontal_Arrangement1");
-      horizontalArrangement1Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2Type = string;
+      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
+      horizontalArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      verticalArrangement2Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       verticalArrangement2BackgroundColor = IntNum.make(new int[] { -1, 0 });
-      symbol = new SimpleSymbol("Vertical_Arrangement2");
-      verticalArrangement2Symbol = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement2TypeRepl = string;
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement1Type = string;
+      verticalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2").readResolve();
+      verticalArrangement2TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // The same fillParent value is used for every fill-parent width and height on this form.
       fillParent = IntNum.make(-2);
-      symbol = new SimpleSymbol("Width");
-      widthProperty = (SimpleSymbol) symbol.readResolve();
+      widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       verticalArrangement1BackgroundColor = IntNum.make(16777215);
-      symbol = new SimpleSymbol("BackgroundColor");
-      backgroundColorProperty = (SimpleSymbol) symbol.readResolve();
-      string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      verticalArrangement1TypeRepl = string;
-      symbol = new SimpleSymbol("ScreenOrientationChanged");
-      screenOrientationChangedEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("settings$ScreenOrientationChanged");
-      screenOrientationChangedHandlerSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Initialize");
-      initializeEvent = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("settings$Initialize");
-      initializeHandlerSymbol = (SimpleSymbol) symbol.readResolve();
+      backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      verticalArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      screenOrientationChangedEvent = (SimpleSymbol) new SimpleSymbol("ScreenOrientationChanged").readResolve();
+      screenOrientationChangedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("settings$ScreenOrientationChanged").readResolve();
+      initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("settings$Initialize").readResolve();
       getMoreValueArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(anyType, LList.Empty,
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           111037),
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           111031);
-      symbol = new SimpleSymbol("more");
-      moreSymbol = (SimpleSymbol) symbol.readResolve();
+      moreSymbol = (SimpleSymbol) new SimpleSymbol("more").readResolve();
       getAdValueArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(anyType, LList.Empty,
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           110899),
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           110893);
-      symbol = new SimpleSymbol("GetValue");
-      getValueMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Tiny_DB1");
-      tinyDb1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Checked");
-      checkedProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ad");
-      adSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("component");
-      SimpleSymbol componentType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("number");
-      numberType = (SimpleSymbol) symbol.readResolve();
+      getValueMethod = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+      tinyDb1Symbol = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
+      checkedProperty = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
+      adSymbol = (SimpleSymbol) new SimpleSymbol("ad").readResolve();
+      SimpleSymbol componentType = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+      numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       addArgTypes = PairWithPosition.make(componentType,
           PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           110772),
           "/tmp/1644818329454_0.24622371941515397-0/youngandroidproject/../src/io/zaldatec/sampledev/benchgrinder/settings.yail",
           110761);
-      symbol = new SimpleSymbol("GravityTopCenter");
-      gravityTopCenterProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Vertical_Arrangement1");
-      verticalArrangement1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("Add");
-      addMethod = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("FloatingActionView1");
-      floatingActionView1Symbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TitleVisible");
-      titleVisibleProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("TitleBarTypefaceImport");
-      titleBarTypefaceImportProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ShowOptionsMenu");
-      showOptionsMenuProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("ReceiveSharedText");
-      receiveSharedTextProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("RTLSupport");
-      rtlSupportProperty = (SimpleSymbol) symbol.readResolve();
+      gravityTopCenterProperty = (SimpleSymbol) new SimpleSymbol("GravityTopCenter").readResolve();
+      verticalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      addMethod = (SimpleSymbol) new SimpleSymbol("Add").readResolve();
+      floatingActionView1Symbol = (SimpleSymbol) new SimpleSymbol("FloatingActionView1").readResolve();
+      titleVisibleProperty = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      titleBarTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("TitleBarTypefaceImport").readResolve();
+      showOptionsMenuProperty = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+      receiveSharedTextProperty = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+      rtlSupportProperty = (SimpleSymbol) new SimpleSymbol("RTLSupport").readResolve();
       primaryColorDarkValue = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("PrimaryColorDark");
-      primaryColorDarkProperty = (SimpleSymbol) symbol.readResolve();
+      primaryColorDarkProperty = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
       primaryColorValue = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("PrimaryColor");
-      primaryColorProperty = (SimpleSymbol) symbol.readResolve();
+      primaryColorProperty = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       navigationBarColorValue = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("NavigationBarColor");
-      navigationBarColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("boolean");
-      booleanType = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("HighQuality");
-      highQualityProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AppName");
-      appNameProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("AppId");
-      appIdProperty = (SimpleSymbol) symbol.readResolve();
+      navigationBarColorProperty = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
+      booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      highQualityProperty = (SimpleSymbol) new SimpleSymbol("HighQuality").readResolve();
+      appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      appIdProperty = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
       alignVerticalCenter = IntNum.make(2);
-      symbol = new SimpleSymbol("AlignVertical");
-      alignVerticalProperty = (SimpleSymbol) symbol.readResolve();
+      alignVerticalProperty = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       alignHorizontalCenter = IntNum.make(3);
-      symbol = new SimpleSymbol("AlignHorizontal");
-      alignHorizontalProperty = (SimpleSymbol) symbol.readResolve();
+      alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       accentColorValue = IntNum.make(new int[] { -13544961, 0 });
-      symbol = new SimpleSymbol("AccentColor");
-      accentColorProperty = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("*the-null-value*");
-      theNullValueSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("getMessage");
-      getMessageSymbol = (SimpleSymbol) symbol.readResolve();
-      symbol = new SimpleSymbol("settings");
-      settingsSymbol = (SimpleSymbol) symbol.readResolve();
+      accentColorProperty = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+      theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      settingsSymbol = (SimpleSymbol) new SimpleSymbol("settings").readResolve();
     }
     catch (Throwable undeclared$)
     {
@@ -955,11 +756,10 @@ public class settings extends Form implements Runnable {
     Object[] globalVarsNameParts = new Object[2];
     globalVarsNameParts[0] = misc.symbol$To$String(settingsSymbol);
     globalVarsNameParts[1] = "-global-vars";
-    FString globalVarsName;
     // The global-variable environment gets the form name plus "-global-vars", for example
     // "settings-global-vars". A null append result passes null through as the name.
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(globalVarsNameParts)) == null ? null
-        : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(globalVarsNameParts);
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static field is cleared here. Code that reads settings before $define assigns it after
     // run() sees null.
     settings = null;
@@ -2284,24 +2084,10 @@ public class settings extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    int i;
-    // The form environment is null until run() creates it. i ends as 2 when it is null and as 1
-    // otherwise, so x is true only for a non-null environment. Example: null gives i = 2, 2 & 1 =
-    // 0, x = false, and the default is returned without touching the environment.
-    if (form$Mnenvironment == null)
-    {
-      i = 1;
-    }
-    else
-    {
-      i = 0;
-    }
-    i++;
-    boolean x = (i & 1) != 0;
-    // The default comes back in two cases: when there is no environment, and when the name is
-    // unbound. A stored value of FALSE cannot be told apart from a missing one when FALSE is also
-    // the default.
-    return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    // The form environment is null until run() creates it. The default comes back in two cases:
+    // when there is no environment, and when the name is unbound. A stored value of FALSE cannot
+    // be told apart from a missing one when FALSE is also the default.
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -2543,12 +2329,11 @@ public class settings extends Form implements Runnable {
       // This must come before the component loop. Top-level components name settingsSymbol as
       // their container, and that lookup would otherwise return FALSE.
       addToFormEnvironment(settingsSymbol, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // events$Mnto$Mnregister is not reversed, so events are registered in the reverse order of
       // their addToEvents calls. In REPL mode run() registers events directly, and this list stays
       // empty.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -2570,11 +2355,10 @@ public class settings extends Form implements Runnable {
         // Each add-to helper conses onto the head of its list, so the lists hold entries newest
         // first. Reversing restores the order used in run(), which always queues a container
         // before its children.
-        LList components = lists.reverse(components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
         // This is queued after run(), so it is the only global variable and is evaluated by
         // calling the theNullValue method. It is bound under *the-null-value*.
         addToGlobalVars(theNullValueSymbol, theNullValue);
-        LList component$Mndescriptors = components;
         Pair componentPair;
         // Each descriptor is (container type name init-thunk). In REPL mode run() adds components
         // directly, and this list is empty.
@@ -2728,11 +2512,8 @@ public class settings extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -2759,7 +2540,7 @@ public class settings extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -2814,9 +2595,8 @@ public class settings extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
-    theNullValue = nullValueMethod;
+    theNullValue = new ModuleMethod(frame, 17, null, 0);
+    theNullValue.setProperty("source-location", "/tmp/runtime4723774522319478700.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesInit = new ModuleMethod(frame, 19, null, 0);
     settings$Initialize = new ModuleMethod(frame, 20, initializeHandlerSymbol, 0);
