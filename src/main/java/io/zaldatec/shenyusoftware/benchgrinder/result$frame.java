@@ -415,7 +415,6 @@ public class result$frame extends ModuleBody {
 	       // lookupInFormEnvironment overload is called.
 	       case 4: 
 	       {
-	         result form = this.$main;
 	         Symbol symbol;
 	         try {
 	           // A failed cast becomes WrongType, carrying the Scheme-side procedure name and the
@@ -425,18 +424,17 @@ public class result$frame extends ModuleBody {
 	         } catch (ClassCastException e) {
 	           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
 	         }
-	         return form.lookupInFormEnvironment(symbol);
+	         return this.$main.lookupInFormEnvironment(symbol);
 	       }
 	       case 6: 
 	       {
-	         result form = this.$main;
 	         Symbol symbol;
 	         try {
 	           symbol = (Symbol)arg;
 	         } catch (ClassCastException e) {
 	           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
 	         }
-	         return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+	         return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 	       }
 	       case 11: 
 	         this.$main.addToFormDoAfterCreation(arg);
@@ -474,37 +472,34 @@ public class result$frame extends ModuleBody {
 	       {
 	       case 3: 
 	       {
-	         result form = this.$main;
 	         Symbol symbol;
 	         try {
 	           symbol = (Symbol)arg1;
 	         } catch (ClassCastException e) {
 	           throw new WrongType(e, "add-to-form-environment", 1, arg1);
 	         }
-	         form.addToFormEnvironment(symbol, arg2);
+	         this.$main.addToFormEnvironment(symbol, arg2);
 	         return Values.empty;
 	       }
 	       case 4: 
 	       {
-	         result form = this.$main;
 	         Symbol symbol;
 	         try {
 	           symbol = (Symbol)arg1;
 	         } catch (ClassCastException e) {
 	           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 	         }
-	         return form.lookupInFormEnvironment(symbol, arg2);
+	         return this.$main.lookupInFormEnvironment(symbol, arg2);
 	       }
 	       case 7: 
 	       {
-	         result form = this.$main;
 	         Symbol symbol;
 	         try {
 	           symbol = (Symbol)arg1;
 	         } catch (ClassCastException e) {
 	           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 	         }
-	         form.addToGlobalVarEnvironment(symbol, arg2);
+	         this.$main.addToGlobalVarEnvironment(symbol, arg2);
 	         return Values.empty;
 	       }
 	       case 8: 
@@ -593,7 +588,6 @@ public class result$frame extends ModuleBody {
 	         return Values.empty;
 	       case 14: 
 	       {
-	         result form = this.$main;
 	         Component component;
 	         try {
 	           // Each of the four casts reports its own position, 1 to 4, so the error names the
@@ -621,11 +615,10 @@ public class result$frame extends ModuleBody {
 	           throw new WrongType(e, "dispatchEvent", 4, arg4);
 	         }
 	         // The boolean result is boxed to the shared Boolean constants.
-	         return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+	         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 	       }
 	       case 15: 
 	       {
-	         result form = this.$main;
 	         Component component;
 	         try {
 	           component = (Component)arg1;
@@ -649,7 +642,7 @@ public class result$frame extends ModuleBody {
 	         }
 	         // Argument 3 is never cast and cannot fail. Only its identity against Boolean.FALSE
 	         // matters.
-	         form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+	         this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 	         return Values.empty;
 	       }
 	       }
@@ -709,11 +702,7 @@ public class result$frame extends ModuleBody {
 	       }
 	       context.value2 = arg2;
 	       context.value3 = arg3;
-	       if (true) {
-	         context.value4 = arg4;
-	       } else {
-	         return -786428;
-	       }
+	       context.value4 = arg4;
 	       context.proc = method;
 	       context.pc = 4;
 	       return 0;

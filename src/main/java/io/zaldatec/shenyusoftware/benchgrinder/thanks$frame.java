@@ -41,8 +41,6 @@ public class thanks$frame extends ModuleBody {
                     result = Values.empty;
                     break;
                 case 4:
-                    thanks lookupForm = this.$main;
-
                     Symbol lookupSymbol;
                     try {
                         // The cast is repeated here because apply1 can also be reached without
@@ -54,11 +52,9 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                     }
 
-                    result = lookupForm.lookupInFormEnvironment(lookupSymbol);
+                    result = this.$main.lookupInFormEnvironment(lookupSymbol);
                     break;
                 case 6:
-                    thanks boundForm = this.$main;
-
                     Symbol boundSymbol;
                     try {
                         boundSymbol = (Symbol)arg;
@@ -68,7 +64,7 @@ public class thanks$frame extends ModuleBody {
 
                     // The boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE instance,
                     // so callers that test by identity against Boolean.FALSE get the right answer.
-                    result = boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg);
@@ -170,8 +166,6 @@ public class thanks$frame extends ModuleBody {
             Object result;
             switch (method.selector) {
                 case 3:
-                    thanks addForm = this.$main;
-
                     Symbol addSymbol;
                     try {
                         addSymbol = (Symbol)arg1;
@@ -179,12 +173,10 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
 
-                    addForm.addToFormEnvironment(addSymbol, arg2);
+                    this.$main.addToFormEnvironment(addSymbol, arg2);
                     result = Values.empty;
                     break;
                 case 4:
-                    thanks lookupForm = this.$main;
-
                     Symbol lookupSymbol;
                     try {
                         lookupSymbol = (Symbol)arg1;
@@ -192,11 +184,9 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
 
-                    result = lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+                    result = this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
                     break;
                 case 7:
-                    thanks globalForm = this.$main;
-
                     Symbol globalSymbol;
                     try {
                         globalSymbol = (Symbol)arg1;
@@ -204,7 +194,7 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
 
-                    globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
                     result = Values.empty;
                     break;
                 case 8:
@@ -304,8 +294,6 @@ public class thanks$frame extends ModuleBody {
                     result = Values.empty;
                     break;
                 case 14:
-                    thanks eventForm = this.$main;
-
                     Component eventComponent;
                     try {
                         eventComponent = (Component)arg1;
@@ -336,11 +324,9 @@ public class thanks$frame extends ModuleBody {
 
                     // The boolean is boxed to the shared Boolean instance, for the same identity
                     // reason as in apply1.
-                    result = eventForm.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 case 15:
-                    thanks genericForm = this.$main;
-
                     Component genericComponent;
                     try {
                         genericComponent = (Component)arg1;
@@ -355,15 +341,10 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
 
-                    boolean notAlreadyHandled;
-                    try {
-                        // Only the exact Boolean.FALSE object counts as false. Any other value
-                        // counts as true, including null, a number, or a separately created
-                        // Boolean holding false.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // Only the exact Boolean.FALSE object counts as false. Any other value
+                    // counts as true, including null, a number, or a separately created
+                    // Boolean holding false.
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
                     Object[] genericArgs;
                     try {
@@ -372,7 +353,7 @@ public class thanks$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
 
-                    genericForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+                    this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
                     result = Values.empty;
                     break;
                 default:
@@ -436,21 +417,13 @@ public class thanks$frame extends ModuleBody {
                         return -786430;
                     } else {
                         context.value2 = arg2;
-                        if (1 == 0) {
-                            return -786429;
-                        } else {
-                            context.value3 = arg3;
-                            // This condition and the one above are always false, so case 15 never
-                            // refuses its third or fourth argument. Whatever is passed is stored as given.
-                            if (1 == 0) {
-                                return -786428;
-                            } else {
-                                context.value4 = arg4;
-                                context.proc = method;
-                                context.pc = 4;
-                                return 0;
-                            }
-                        }
+                        // Case 15 never refuses its third or fourth argument. Whatever is passed
+                        // is stored as given.
+                        context.value3 = arg3;
+                        context.value4 = arg4;
+                        context.proc = method;
+                        context.pc = 4;
+                        return 0;
                     }
                 }
             default:
