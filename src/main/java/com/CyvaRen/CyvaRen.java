@@ -161,9 +161,9 @@ public class CyvaRen extends AndroidNonvisibleComponent implements Component
     // Copy
     // TinyDB Backup
     String location = GetAppDirectory();
-    String sourcx = location + "/shared_prefs/*";
-    String destin = location + "/files/";
-    Run("cp " + sourcx + " " + destin);
+    String source = location + "/shared_prefs/*";
+    String destination = location + "/files/";
+    Run("cp " + source + " " + destination);
   }
   
   public String CopyFromAssets(String sourceFile, String destinationFile)

@@ -33,7 +33,6 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     private Form form;
     private ComponentContainer container;
     private Context context;
-    private final ConnectivityX me;
     private PackageManager PM;
     // Manages various types of network connections, including Wi-Fi, Ethernet, and cellular data connectivity. 
     private ConnectivityManager ConnectManager = null;
@@ -50,10 +49,9 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
         ConnectManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         PM = context.getPackageManager();
-        me = this;
-        if (Build.VERSION.SDK_INT >= 21) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
         {
-            if (Build.VERSION.SDK_INT < 24) 
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) 
             {
                 new PermissionUtils(form, "android.permission.ACCESS_NETWORK_STATE").build(new PermissionUtilsListener(){
                         @Override
@@ -129,7 +127,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     public boolean IsDeviceToApRttSupported()
     {
         // Whether Wi-Fi RTT ranging with access points is supported. From API level 28 the Wi-Fi RTT system feature is checked instead.
-        if(Build.VERSION.SDK_INT >= 28)// P
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             return (PM.hasSystemFeature(PackageManager.FEATURE_WIFI_RTT));
         }
@@ -144,7 +142,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether easy connect (Device Provisioning Protocol) is supported or not. This indicates whether the embedded supplicant supports Easy Connect or not. This may not match with the actual capabilities 
         // of the chipset as Easy Connect requires implementation in both the firmware and the supplicant.
-        if(Build.VERSION.SDK_INT >= 29)// Q
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             return NetManager.isEasyConnectSupported();
         }
@@ -159,7 +157,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether Enhanced Open is supported or not. This indicates whether the embedded supplicant supports Enhanced Open or not. This may not match with the actual capabilities of the chipset as Enhanced Open requires 
         // implementation in both the firmware and the supplicant.
-        if(Build.VERSION.SDK_INT >= 29)// Q
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             return NetManager.isEnhancedOpenSupported();
         }
@@ -173,7 +171,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     public boolean IsEnhancedPowerReportingSupported()
     {
         // Whether the chipset supports enhanced power reporting.
-        if(Build.VERSION.SDK_INT >= 21)// Lollipop
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             return NetManager.isEnhancedPowerReportingSupported();
         }
@@ -195,7 +193,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Return whether the device supports the 6 GHz band.
         // Not available on API levels < 30
-        if(Build.VERSION.SDK_INT >= 30)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             return NetManager.is6GHzBandSupported();
         }
@@ -227,7 +225,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     public void IsAutoWakeupEnabled()
     {
         // Check whether auto wake is enabled or not.
-        if(Build.VERSION.SDK_INT >= 30)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             new PermissionUtils(form, "android.permission.ACCESS_NETWORK_STATE").build(new PermissionUtilsListener() 
             {
@@ -270,7 +268,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
         // Gets whether Wi-Fi direct is supported or not. This indicates whether the embedded supplicant supports Wi-Fi direct or not. This may not match with the actual capabilities of the chipset as Wi-Fi direct requires 
         // implementation in both the firmware and the supplicant.
         // Not available on API levels < 21
-        if(Build.VERSION.SDK_INT >= 21)// Lollipop
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             return NetManager.isP2pSupported();
         }
@@ -285,7 +283,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether offloaded preferred network list scanning is supported or not. This indicates whether the embedded supplicant supports preferred network offload or not. This may not match with the actual capabilities 
         // of the chipset as preferred network offload requires implementation in both the firmware and the supplicant.
-        if(Build.VERSION.SDK_INT >= 21)// Lollipop
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             return NetManager.isPreferredNetworkOffloadSupported();
         }
@@ -300,7 +298,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Check whether scan throttling is enabled.
         // Not available on API levels < 30
-        if(Build.VERSION.SDK_INT >= 30)// Android 11 (R)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             return NetManager.isScanThrottleEnabled();
         }
@@ -315,7 +313,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Check if AP+STA concurrency is supported.
         // Not available on API levels < 30
-        if(Build.VERSION.SDK_INT >= 30)// R
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             return NetManager.isStaApConcurrencySupported();
         }
@@ -331,7 +329,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
         // Gets whether Tunnel directed link setup (TDLS) is supported or not. This indicates whether the embedded supplicant supports TDLS or not. This may not match with the actual capabilities of the chipset as TDLS requires
         // implementation in both the firmware and the supplicant.
         // Not available on API levels < 21
-        if(Build.VERSION.SDK_INT >= 21)// Lollipop
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             return NetManager.isTdlsSupported();
         }
@@ -346,7 +344,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether Wi-Fi API for authenticating and encrypting wireless links (WAPI) is supported or not. This indicates whether the embedded supplicant supports WAPI or not.
         // Not available on API levels < 30
-        if(Build.VERSION.SDK_INT >= 30)// R
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             return NetManager.isWapiSupported();
         }
@@ -359,7 +357,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     @SimpleFunction
     public boolean IsWifiEnabled()
     {
-        if(Build.VERSION.SDK_INT >= 21)// Lollipop
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             return NetManager.isWifiEnabled();
         }
@@ -374,7 +372,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether WPA3 Simultaneous Authentication of Equals (SAE) is supported or not. This indicates whether the embedded supplicant supports WPA3 SAE or not. This may not match with the actual capabilities of the 
         // chipset as WPA3 SAE requires implementation in both the firmware and the supplicant.
-        if(Build.VERSION.SDK_INT >= 29)// Q
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             return NetManager.isWpa3SaeSupported();
         }
@@ -389,7 +387,7 @@ public class ConnectivityX extends AndroidNonvisibleComponent {
     {
         // Gets whether WPA3 SuiteB is supported or not. This indicates whether the embedded supplicant supports WPA3 SuiteB or not. This may not match with the actual capabilities of the chipset as 
         // WPA3 SuiteB authentication offload requires implementation in both the firmware and the supplicant.
-        if(Build.VERSION.SDK_INT >= 29)// Q
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             return NetManager.isWpa3SuiteBSupported();
         }

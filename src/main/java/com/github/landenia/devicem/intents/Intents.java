@@ -48,11 +48,11 @@ public class Intents extends    AndroidNonvisibleComponent {
     // Below API 21 this does nothing. getLaunchIntentForPackage returns null when the package is
     // not installed or has no launcher activity, and that case is also silently ignored.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      Intent LaunchApp = context.getPackageManager().getLaunchIntentForPackage(PackageName);
-      if (LaunchApp != null) {
+      Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(PackageName);
+      if (launchIntent != null) {
         // Starts the target app in its own task instead of stacking it on this app's task.
-        LaunchApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(LaunchApp);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(launchIntent);
       }
     }
   }
@@ -130,10 +130,10 @@ public class Intents extends    AndroidNonvisibleComponent {
    */
   protected class PermissionUtils {
     private java.lang.String PID;
-    private Form F;
+    private Form form;
        
     public PermissionUtils(Form form, java.lang.String PermissionID) {
-      this.F = form;
+      this.form = form;
       this.PID = PermissionID;
     }
        
@@ -141,14 +141,14 @@ public class Intents extends    AndroidNonvisibleComponent {
      * Asks for the permission without reacting to the result.
      */
     protected void build() {
-      F.askPermission(PID, null);
+      form.askPermission(PID, null);
     }
        
     /**
      * onExecute runs only on a grant. A denial is dropped.
      */
     protected void build(final PermissionUtilsListener PInterface) {
-      F.askPermission(PID, new PermissionResultHandler() {
+      form.askPermission(PID, new PermissionResultHandler() {
         @Override public void HandlePermissionResponse(String permission, boolean granted) {
             if (granted) {
               PInterface.onExecute();

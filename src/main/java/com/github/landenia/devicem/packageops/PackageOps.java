@@ -838,7 +838,7 @@ public class PackageOps
             // device's locale and time zone.
             long time = packageInfo.lastUpdateTime;
 
-            return DateUtils.formatDateTime(this.context, time, 64);
+            return DateUtils.formatDateTime(this.context, time, DateUtils.FORMAT_12HOUR);
         }
         else {
             throw new RuntimeException("PackageOps.LastUpdateTime - Unfulfilled argument.");

@@ -45,17 +45,17 @@ public class Platform   extends AndroidNonvisibleComponent {
    */
   @SimpleFunction
   public String Baseband() {
-    String Baseband = null;
+    String baseband = null;
     try {
       // The hidden SystemProperties class is reached through reflection.
       Class<?> c = Class.forName("android.os.SystemProperties");
       Method get = c.getMethod("get", String.class);
       // The receiver is null because SystemProperties.get is static.
-      Baseband = (String) (get.invoke(null, "ro.baseband"));
+      baseband = (String) get.invoke(null, "ro.baseband");
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return Baseband;
+    return baseband;
   }
     
   @SimpleFunction
@@ -112,13 +112,13 @@ public class Platform   extends AndroidNonvisibleComponent {
     try{
       Class<?> c = Class.forName("android.os.SystemProperties");
       Method get = c.getMethod("get", String.class);
-      qemu = "1".equals((String) get.invoke(null, "ro.kernel.qemu"));
+      qemu = "1".equals(get.invoke(null, "ro.kernel.qemu"));
     } catch (Exception e) {
     }
     try {
       // getPackageInfo throws NameNotFoundException for a missing package, so reaching the next
       // line means it is installed.
-      context. getPackageManager().getPackageInfo("stericson.busybox", 0);
+      context.getPackageManager().getPackageInfo("stericson.busybox", 0);
       busybox = true;
     } catch( PackageManager.NameNotFoundException e ){
       busybox = false;
@@ -127,9 +127,9 @@ public class Platform   extends AndroidNonvisibleComponent {
     return (qemu || developmentSettings || busybox);
   }
     
-  protected boolean getBoolean(String Key) {
+  protected boolean getBoolean(String key) {
     // A missing key reads as 0 and yields false. Any non-zero value yields true.
-    return Settings.Global.getInt(context.getContentResolver(), Key, 0) != 0;
+    return Settings.Global.getInt(context.getContentResolver(), key, 0) != 0;
   }
     
   @SimpleFunction
@@ -166,19 +166,19 @@ public class Platform   extends AndroidNonvisibleComponent {
     
   @SimpleFunction
   public List SystemAvailableFeatures() {
-    List SAF = new ArrayList();
+    List features = new ArrayList();
     FeatureInfo[] list = context.getPackageManager().getSystemAvailableFeatures();
     for (FeatureInfo item : list) {
       // The entry describing the OpenGL ES version has a null name, so the list can contain null.
-      SAF.add(item.name);
+      features.add(item.name);
     }
-    return SAF;
+    return features;
   }
     
   @SimpleFunction
   public List SystemSharedLibraryNames() {
-    String[] NS = context.getPackageManager().getSystemSharedLibraryNames();
-    return Arrays.asList(NS);
+    String[] names = context.getPackageManager().getSystemSharedLibraryNames();
+    return Arrays.asList(names);
   }
     
   @SimpleFunction

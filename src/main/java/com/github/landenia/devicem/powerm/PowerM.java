@@ -106,7 +106,7 @@ public class PowerM     extends AndroidNonvisibleComponent {
         if (PowerSaveModeReceiver != null) {
           context.registerReceiver(PowerSaveModeReceiver, new IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
         }
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT <  24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
           // On API 21–23 the permission is requested a second time, and the result is not handled.
           new PermissionUtils(form, Manifest.permission.BROADCAST_STICKY).build();
         }
@@ -135,10 +135,10 @@ public class PowerM     extends AndroidNonvisibleComponent {
   private double getSetCapacity() {
     try {
       // The hidden PowerProfile class is reached through reflection.
-      Constructor<?> powerprofile = Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context.class);
-      Object mpowerprofile_ = powerprofile.newInstance(context);
+      Constructor<?> constructor = Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context.class);
+      Object powerProfile = constructor.newInstance(context);
       Method m = Class.forName("com.android.internal.os.PowerProfile").getMethod("getBatteryCapacity");
-      batteryCapacity = (Double) m.invoke(mpowerprofile_);
+      batteryCapacity = (Double) m.invoke(powerProfile);
     } catch (Exception e) {
       throw new RuntimeException("PowerM.Capacity - Class exception.");
     }
@@ -148,9 +148,9 @@ public class PowerM     extends AndroidNonvisibleComponent {
   private long getSetChargeTimeRemaining() {
     // Below API 29 the previous value is kept, which is 0 until set. computeChargeTimeRemaining
     // returns -1 when no estimate exists, for example when the device is not charging.
-    if (Build.VERSION.SDK_INT >= 29) {
-      BatteryManager BM = (BatteryManager) context.getSystemService(context.BATTERY_SERVICE);
-      batteryChargeTimeRemaining = BM.computeChargeTimeRemaining();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+      batteryChargeTimeRemaining = batteryManager.computeChargeTimeRemaining();
     }
     return batteryChargeTimeRemaining;
   }
@@ -274,12 +274,12 @@ public class PowerM     extends AndroidNonvisibleComponent {
   @SimpleFunction
   public boolean IsPowerSaveMode() {
     // Queried directly from PowerManager, so it works even if the receivers were never registered.
-    boolean IPSM = false;
+    boolean powerSaveMode = false;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      PowerManager powerManager = (PowerManager) context.getSystemService(context.POWER_SERVICE);
-      IPSM = powerManager.isPowerSaveMode();
+      PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+      powerSaveMode = powerManager.isPowerSaveMode();
     }
-    return IPSM;
+    return powerSaveMode;
   }
     
   @SimpleFunction
@@ -345,19 +345,19 @@ public class PowerM     extends AndroidNonvisibleComponent {
    */
   protected class PermissionUtils {
     private java.lang.String PID;
-    private Form F;
+    private Form form;
        
     public PermissionUtils(Form form, java.lang.String PermissionID) {
-      this.F = form;
+      this.form = form;
       this.PID = PermissionID;
     }
        
     protected void build() {
-      F.askPermission(PID, null);
+      form.askPermission(PID, null);
     }
        
     protected void build(final PermissionUtilsListener PInterface) {
-      F.askPermission(PID, new PermissionResultHandler() {
+      form.askPermission(PID, new PermissionResultHandler() {
         @Override public void HandlePermissionResponse(String permission, boolean granted) {
           if (granted) {
             PInterface.onExecute();
